@@ -1,0 +1,129 @@
+package kr.jp.dada.asynctask;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.util.Log;
+
+import kr.jp.dada.Application;
+import kr.jp.dada.ConfigActivity;
+import kr.jp.dada.MainActivity;
+import kr.jp.dada.MoonActivity;
+import kr.jp.dada.R;
+import kr.jp.dada.popup.PopupDefenceUpFinishFragment;
+import kr.jp.dada.popup.PopupUpLendFragment;
+import kr.jp.dada.utils.LaJSONObject;
+import kr.jp.dada.utils.NetworkUtils;
+import kr.jp.dada.utils.Utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 요새 업그레이드
+ */
+public class DefenceUpLandAsynctask extends AsyncTask<Double, Void, String> {
+    String TAG = "DefenceUpLandAsynctask ==============";
+    Context mContext;
+    double seq, latitude, longitude;
+
+    public DefenceUpLandAsynctask(Context context) {
+        mContext = context;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    /**
+     * params must be, in order: attackGpoint, latitude, longitude, seq. seq is later cast to long
+     * for the loading popup.
+     */
+    @Override
+    protected String doInBackground(Double... params) {
+        // Stays null on JSONException. Parsing then fails in onPostExecute and its catch ends
+        // quietly.
+        String connResult = null;
+        try {
+            this.latitude = params[1];
+            this.longitude = params[2];
+            this.seq = params[3];
+
+            LaJSONObject jsonObject = new LaJSONObject();
+            jsonObject.put("attackGpoint", params[0]);
+            jsonObject.put("latitude", this.latitude);
+            jsonObject.put("longitude", this.longitude);
+            jsonObject.put("seq", this.seq);
+            Log.d(TAG, jsonObject.toString());
+            connResult = NetworkUtils.connection("https://api.game.example/upgradeLand", jsonObject);
+            Log.d(TAG, connResult);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return connResult;
+    }
+
+    @Override
+    protected void onPostExecute(String connResult) {
+        super.onPostExecute(connResult);
+
+        try {
+            JSONObject getJsonObj = new JSONObject(connResult);
+
+            if(getJsonObj.getBoolean("result") && "ok".equals(getJsonObj.getString("success"))){
+                String code = getJsonObj.getString("code");
+                String message = getJsonObj.getString("message");
+
+                // The pipe is escaped because split takes a regex. "1|a|b" gives ["1","a","b"]:
+                // index 0 is the status, index 2 the fortress state. Fewer than three fields
+                // throws before any popup changes.
+                String[] code_arr = code.split("\\|");
+
+                /** 요새 그리기 상태 업데이트 */
+                Application.upLandDefence = code_arr[2];
+                // The global drawing state is updated before the popups are swapped.
+                Application.upLandDefenceStatus = code_arr[0];
+
+                /** 땅 상태 팝업 창 날림 */
+                ((ConfigActivity) mContext).removeFragment("TAG_FRAGMENT_POPUP_LAND_STATUS");
+                ((ConfigActivity) mContext).removeFragment("TAG_FRAGMENT_POPUP_LAND_STATUS_FACTORY");
+
+                ((ConfigActivity) mContext).addFragment(new PopupUpLendFragment().newInstance((long)seq, latitude, longitude), "TAG_FRAGMENT_POPUP_UP_LAND_LOADING", R.id.fragmentLayout);
+                try {
+                    // The no-arg Handler binds to the calling looper, which here is the main
+                    // thread of onPostExecute.
+                    Handler mHandler = new Handler();
+                    // The loading popup stays for 7500 ms before the finish popup or toast
+                    // appears. The lambda captures code_arr and message for that moment.
+                    mHandler.postDelayed(() -> {
+                        if(code_arr[0].equals("1") || code_arr[0].equals("2")){ /** 업그레이드 애니메이션후 btnStatus가 1 또는 2면 완료 팝업, 아니면 메세지 토스트 */
+                            new PopupDefenceUpFinishFragment().newInstance(seq).show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_DEFENCE_UP_FINISH");
+                            try{
+                                ((MainActivity) mContext).mapPlus();
+                            }catch (Exception e){
+                                ((MoonActivity)mContext).mapPlus();
+                            }
+                        }else{
+                            Utils.toast(mContext, message);
+                        }
+                        // The refresh runs after both outcomes.
+                        new GetMySetAsynctask(mContext).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    }, 7500);   // NOTE 잠시 기다려주는거
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }else{
+                // On failure only the toast is shown. No state or popup changes.
+                Utils.toast(mContext, getJsonObj.getString("message"));
+                Log.i(TAG, "onPostExecute else ");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,79 @@
+package kr.jp.dada.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import kr.jp.dada.ConfigActivity;
+import kr.jp.dada.databinding.FragmentQuickGuideStepFourBinding;
+import kr.jp.dada.listener.OnBackPressedListener;
+
+public class QuickGuideStepFourFragment extends Fragment implements OnBackPressedListener {
+    String TAG ="QuickGuideStepFourFragment =========";
+    private Activity activity;
+    private FragmentQuickGuideStepFourBinding binding;
+    public Timer timer = new Timer(false);
+    Handler nextHandler = new Handler();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if(context instanceof Activity){
+            activity = (Activity)context;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentQuickGuideStepFourBinding.inflate(inflater, container, false);
+        binding.setVariable(5, this);
+        TimerTask tt = new TimerTask() {
+            @Override
+            public void run() {
+                nextHandler.postDelayed(() -> {
+                    binding.textStep1.setVisibility(View.VISIBLE);
+                }, 2000);
+                nextHandler.postDelayed(() -> {
+                    binding.textStep1.setVisibility(View.GONE);
+                }, 5500);
+                nextHandler.postDelayed(() -> {
+                    binding.textStep2.setVisibility(View.VISIBLE);
+                }, 6500);
+                nextHandler.postDelayed(() -> {
+                    binding.textStep2.setVisibility(View.GONE);
+                }, 9000);
+            }
+        };
+        timer.schedule(tt, 0, 10900);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+    @Override
+    public void onBackPressed() {
+        close();
+    }
+
+    public void close() {
+        timer.cancel();
+        nextHandler.removeCallbacksAndMessages(null);
+        ((ConfigActivity)activity).removeFragment(this);
+    }
+
+    public String quickGuide() {
+        return "https://static.example/img/QuickGuide/step4.webp";
+    }
+}

@@ -1,0 +1,5 @@
+package kr.jp.dada.listener;
+
+public interface OnBackPressedListener {
+        public void onBackPressed();
+}

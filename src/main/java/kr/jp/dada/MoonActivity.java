@@ -1343,6 +1343,12 @@ public class MoonActivity extends ConfigActivity{
         }
     }
 
+    // As MainActivity's, without mapAsync: the moon map is loaded in onCreate.
+    public void setUserInfo() throws JSONException {
+        if(Application.getUserSeq() > 0) findViewById(R.id.main_my).setVisibility(View.VISIBLE);
+        ReUserInfo();
+    }
+
     public void ReUserInfo() throws JSONException {
         if(Application.getUserSeq() > 0) {
             int myLandCount = Integer.parseInt(Application.getLandCnt());

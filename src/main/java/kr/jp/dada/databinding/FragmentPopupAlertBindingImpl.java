@@ -138,6 +138,11 @@ public class FragmentPopupAlertBindingImpl extends FragmentPopupAlertBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass marks
         // its bit again for the next pass, so no change is lost.

@@ -57,6 +57,11 @@ public class FragmentPopupBattleFinishBindingImpl extends FragmentPopupBattleFin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With nothing to bind, this only clears the invalidate bit so that hasPendingBindings
         // reports false.

@@ -107,7 +107,7 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
                              Bundle savedInstanceState) {
         Log.d(TAG,"onCreateView");
         binding = FragmentPopupAlertBinding.inflate(inflater, container, false);
-        binding.setClick(this);
+        binding.setFr(this);
         binding.setDiscription(getArguments().getString("discription"));
         binding.setTitle(getArguments().getString("title"));
         binding.setButtonText(getArguments().getString("buttonText"));

@@ -1,0 +1,153 @@
+package kr.jp.dada.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kr.jp.dada.R;
+
+/**
+ * Binds the memo edit dialog: mboundView1 calls fr.clickCancelBtn() and mboundView2 calls
+ * fr.clickModifyBtn(). editArea is only exposed; the fragment fills and reads it.
+ */
+public class FragmentPopupMemoModifyBindingImpl extends FragmentPopupMemoModifyBinding implements kr.jp.dada.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // editArea has no binding expression and is found by id.
+        sViewsWithIds.put(R.id.editArea, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+
+    public FragmentPopupMemoModifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root at 0, the two buttons at 1 and 2, editArea at 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentPopupMemoModifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new kr.jp.dada.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new kr.jp.dada.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-invalidate bit, the only one executeBindings tests.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the id of fr. Other ids return false.
+        if (5 == variableId) {
+            setFr((kr.jp.dada.popup.PopupMemoModifyFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFr(@Nullable kr.jp.dada.popup.PopupMemoModifyFragment Fr) {
+        this.mFr = Fr;
+        synchronized(this) {
+            // The callbacks read mFr at click time, so no view needs rebinding for a new fr.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        kr.jp.dada.popup.PopupMemoModifyFragment fr = mFr;
+
+        // The listeners are attached once, on the full bind.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // fr.clickCancelBtn()
+                // localize variables for thread safety
+                kr.jp.dada.popup.PopupMemoModifyFragment fr = mFr;
+
+                if ((fr) != (null)) {
+                    fr.clickCancelBtn();
+                }
+                break;
+            }
+            case 2: {
+                // fr.clickModifyBtn()
+                // localize variables for thread safety
+                kr.jp.dada.popup.PopupMemoModifyFragment fr = mFr;
+
+                if ((fr) != (null)) {
+                    fr.clickModifyBtn();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fr
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' LoadAdError: its classes are in play-services-ads-api, which is not
+// served at any version. The stand-in ads never fail, so none is made.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}

@@ -202,6 +202,11 @@ public class GameServer {
         users.get(userSeq).gpsEnd = System.currentTimeMillis() + seconds * 1000L;
     }
 
+    /** The day ("yyyy-MM-dd") of the user's last login; an earlier day gives the daily bonus on the next refresh. */
+    public synchronized void setLastLogin(int userSeq, String day) {
+        users.get(userSeq).lastDay = day;
+    }
+
     /** Where users without lands start ("lat,lng" of user.startPoint). */
     public synchronized void setStartPoint(double lat, double lng) {
         startPoint = lat + "," + lng;

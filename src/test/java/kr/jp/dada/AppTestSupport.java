@@ -196,4 +196,29 @@ public abstract class AppTestSupport {
         }
         return file;
     }
+
+    /** The activities a test created; their minute timers (Super GPS countdown) would outlive the test. */
+    private final java.util.List<android.app.Activity> created = new java.util.ArrayList<>();
+
+    @Before
+    public void trackActivities() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { created.add(a); }
+            public void onActivityStarted(android.app.Activity a) {}
+            public void onActivityResumed(android.app.Activity a) {}
+            public void onActivityPaused(android.app.Activity a) {}
+            public void onActivityStopped(android.app.Activity a) {}
+            public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {}
+            public void onActivityDestroyed(android.app.Activity a) {}
+        });
+    }
+
+    /** Stops those timers, so that they don't tick into the next test (whose process state is reset). */
+    @After
+    public void stopActivityTimers() {
+        for (android.app.Activity a : created) {
+            if (a instanceof MainActivity) ((MainActivity) a).m.cancel();
+            if (a instanceof MoonActivity) ((MoonActivity) a).gpsTimer.cancel();
+        }
+    }
 }

@@ -37,13 +37,15 @@ public class SignUpFragment extends Fragment implements OnBackPressedListener {
     private boolean emailUniqueChk = false;
 
     /**
-     * Clearing the flag also hides the send-code text.
+     * The send-code text shows while the address is checked, and hides when the flag is cleared.
      */
     public void setemailUniqueChk(boolean chkBool) {
         this.emailUniqueChk = chkBool;
 
         if (chkBool == false) {
             binding.sendMailSendCodeTextView.setVisibility(View.GONE);
+        } else {
+            binding.sendMailSendCodeTextView.setVisibility(View.VISIBLE);
         }
 
     }

@@ -197,6 +197,15 @@ public class GameServer {
         users.get(userSeq).gpoint = gpoint;
     }
 
+    /** The user's attack and defence record (tries and wins), as My page and the rankings show it. */
+    public synchronized void setBattles(int userSeq, int attackCnt, int attackOKCnt, int defenseCnt, int defenseOKCnt) {
+        User u = users.get(userSeq);
+        u.attackCnt = attackCnt;
+        u.attackOKCnt = attackOKCnt;
+        u.defenseCnt = defenseCnt;
+        u.defenseOKCnt = defenseOKCnt;
+    }
+
     /** Super GPS time left, in seconds (0 = none). */
     public synchronized void setGpsTime(int userSeq, int seconds) {
         users.get(userSeq).gpsEnd = System.currentTimeMillis() + seconds * 1000L;

@@ -8,6 +8,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import kr.jp.dada.ConfigActivity;
+import kr.jp.dada.fragment.MyLandFragment;
 import kr.jp.dada.popup.PopupLandStatusFragment;
 import kr.jp.dada.utils.LaJSONObject;
 import kr.jp.dada.utils.NetworkUtils;
@@ -72,9 +73,12 @@ public class myLandNameUpdateAsynctask extends AsyncTask<String, Void, String> {
             // callback.
             if(jsonObject.getBoolean("result") && "ok".equals(jsonObject.getString("success"))){
                 Utils.toast(mContext,jsonObject.getString("message"));
-                // Other caller names get the toast but no callback.
+                // The land popup is told of the new name and the my-land list is reloaded once the
+                // rename is done; other caller names get only the toast.
                 if (fragment.equals("PopupLandStatusFragment")){
                     ((PopupLandStatusFragment)((ConfigActivity)mContext).getFragment("TAG_FRAGMENT_POPUP_LAND_STATUS")).changeLandNameSuccess();
+                } else if (fragment.equals("PopupMyLandNameChangeFragment")){
+                    ((MyLandFragment)((ConfigActivity)mContext).getFragment("TAG_FRAGMENT_MY_LAND")).getMyLandList(true);
                 }
             }else {
                 Utils.toast(mContext,jsonObject.getString("message"));

@@ -14,11 +14,9 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import kr.jp.dada.ConfigActivity;
 import kr.jp.dada.R;
 import kr.jp.dada.asynctask.myLandNameUpdateAsynctask;
 import kr.jp.dada.databinding.FragmentPopupMyLandNameChangeBinding;
-import kr.jp.dada.fragment.MyLandFragment;
 import kr.jp.dada.listener.OnBackPressedListener;
 import kr.jp.dada.utils.SoundManager;
 import kr.jp.dada.utils.Utils;
@@ -107,8 +105,6 @@ public class PopupMyLandNameChangeFragment extends DialogFragment implements OnB
             .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, landName, landSeq + "", "PopupMyLandNameChangeFragment", planet);
 
             dismiss();
-            MyLandFragment myLandFragment = (MyLandFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MY_LAND");
-            myLandFragment.getMyLandList(true);
         }
     }
 

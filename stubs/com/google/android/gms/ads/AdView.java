@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner AdView: its classes are in play-services-ads-api, which is not
-// served at any version. A load always succeeds and shows a plain box with the word "Ad".
+// served at any version. A load succeeds and shows a plain box with the word "Ad" (unless MobileAds.noFill).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,9 +20,15 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
     }
 
-    /** Reports onAdLoaded through the main looper, to the listener set by then. */
+    /** Reports onAdLoaded (onAdFailedToLoad under MobileAds.noFill) through the main looper, to the listener set by then. */
     public void loadAd(AdRequest request) {
         handler.post(() -> {
+            if (MobileAds.noFill) {
+                if (listener != null) {
+                    listener.onAdFailedToLoad(new LoadAdError());
+                }
+                return;
+            }
             setText("Ad");
             setBackgroundColor(0xffffd54f);
             if (listener != null) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' LoadAdError: its classes are in play-services-ads-api, which is not
-// served at any version. The stand-in ads never fail, so none is made.
+// served at any version. The stand-in ads fail only under MobileAds.noFill.
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

@@ -10,6 +10,9 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
+    /** While true, every load answers "no fill" (onAdFailedToLoad), as AdMob does when it has no ad to give. */
+    public static boolean noFill;
+
     private MobileAds() {
     }
 

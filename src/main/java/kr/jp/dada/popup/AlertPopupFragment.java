@@ -218,6 +218,7 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
                             @Override
                             public void onAdLoaded(RewardedInterstitialAd ad) {
                                 rewardedInterstitialAd = ad;
+                                isLoadingAds = true;
                                 rewardedInterstitialAd.setFullScreenContentCallback(
                                         new FullScreenContentCallback() {
                                             @Override

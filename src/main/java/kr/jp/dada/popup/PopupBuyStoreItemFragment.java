@@ -281,9 +281,11 @@ public class PopupBuyStoreItemFragment extends DialogFragment implements OnBackP
     }
 
     /**
-     * Removal goes through ConfigActivity, so ac must be that activity.
+     * Removal goes through ConfigActivity, so ac must be that activity. The billing connection ends
+     * first, as on back: a client left connected would take later purchases for this popup.
      */
     public void close(){
+        mBillingClient.endConnection();
         ((ConfigActivity) ac).removeFragment(this);
     }
 

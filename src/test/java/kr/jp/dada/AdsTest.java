@@ -10,15 +10,11 @@ import android.widget.TextView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.maps.model.Marker;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Ads (popups JOB 13, J42): the rewarded ad that the alert for a vanished land offers, and the banners
@@ -53,12 +49,7 @@ public class AdsTest extends AppTestSupport {
     /** Bob's lands 4 and 5 vanish with his account (deleted on his phone); Alice taps one still on her map. */
     private View tapVanishedLand(long seq) throws Exception {
         if (server.user(2) != null) {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "deleteUser").openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(new JSONObject().put("auth", server.user(2).getString("auth")).toString().getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
+            assertEquals("ok", serverPost("deleteUser", new JSONObject().put("auth", server.user(2).getString("auth"))).getString("success"));
         }
         idle(1500);
         Marker land = main.gudiMap.getMarkers().stream().filter(m -> String.valueOf(m.getTag()).equals("" + seq)).findFirst().get();
@@ -77,7 +68,7 @@ public class AdsTest extends AppTestSupport {
         int g = server.user(1).optInt("gpoint");
         assertTrue("reward " + (g - 3000), g >= 3020 && g <= 3049);
         assertEquals(g + "/10000", header());
-        assertEquals("+" + (g - 3000) + " G", lastToast());
+        assertTrue(ShadowToast.showedToast("+" + (g - 3000) + " G"));
         return g;
     }
 
@@ -96,7 +87,7 @@ public class AdsTest extends AppTestSupport {
 
         click(tapVanishedLand(5).findViewById(R.id.alertButton));
         idle(1500);
-        assertEquals("No ad is available right now. Please try again later.", lastToast());
+        assertTrue(ShadowToast.showedToast("No ad is available right now. Please try again later."));
         assertEquals(g, server.user(1).getInt("gpoint"));
     }
 

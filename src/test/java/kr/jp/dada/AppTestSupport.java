@@ -196,4 +196,16 @@ public abstract class AppTestSupport {
         }
         return file;
     }
+
+    /** A JSON request to the stand-in server's endpoint, as another device sends it; returns the answer. */
+    protected org.json.JSONObject serverPost(String endpoint, org.json.JSONObject body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + endpoint).openConnection();
+        c.setDoOutput(true);
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
 }

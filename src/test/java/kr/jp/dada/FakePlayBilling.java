@@ -14,6 +14,7 @@ import android.os.Parcel;
 import com.android.billingclient.api.ProxyBillingActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -27,16 +28,19 @@ import org.robolectric.RuntimeEnvironment;
  * A test double for the Play Store's billing service, met by the real billing library (5.1.0) at its
  * own seam: the service it binds (action com.android.vending.billing.InAppBillingService.BIND in the
  * package com.android.vending) and the binder calls it makes there. Only the tests install it; without
- * it the library finds no store and answers "billing unavailable".
+ * it the library finds no store and answers "billing unavailable". The library calls it from its own
+ * threads, several at once.
  */
 final class FakePlayBilling extends Binder {
     private static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
     /** The store's products and prices; the store lists them in the order of their ids. */
     private final Map<String, String> prices = new TreeMap<>();
     /** Purchases the account owns (not consumed yet), as Play's purchase JSON. */
-    final List<String> owned = new ArrayList<>();
-    final List<String> consumed = new ArrayList<>();
+    final List<String> owned = Collections.synchronizedList(new ArrayList<>());
+    final List<String> consumed = Collections.synchronizedList(new ArrayList<>());
     String lastBuySku;
+    /** Connections set up: each client asks once whether in-app items are supported. */
+    volatile int connections;
 
     FakePlayBilling() {
         prices.put("super_gps_1d", "₩1,200");
@@ -63,10 +67,7 @@ final class FakePlayBilling extends Binder {
                 .put("quantity", 1).put("acknowledged", false).toString();
     }
 
-    /**
-     * The purchase screen that the app's activity opened (ProxyBillingActivity) is answered as Play
-     * answers it: the user bought (purchaseJson, then owned by the account) or cancelled (null).
-     */
+    /** The purchase screen the app opened (ProxyBillingActivity) is answered as Play answers a payment made. */
     void answerPurchaseScreen(Activity from, String purchaseJson) {
         Intent[] started = new Intent[1];
         AppTestSupport.waitUntil("the purchase screen", () -> { // passing over what was started before it
@@ -75,16 +76,13 @@ final class FakePlayBilling extends Binder {
             return started[0] != null;
         }, 10);
         ProxyBillingActivity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, started[0]).setup().get();
-        Intent result = new Intent().putExtra("RESPONSE_CODE", purchaseJson == null ? 1 : 0);
-        if (purchaseJson != null) {
-            owned.add(purchaseJson);
-            result.putExtra("INAPP_PURCHASE_DATA", purchaseJson).putExtra("INAPP_DATA_SIGNATURE", "signature");
-        }
-        shadowOf(proxy).callOnActivityResult(100, purchaseJson == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        owned.add(purchaseJson);
+        shadowOf(proxy).callOnActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("RESPONSE_CODE", 0)
+                .putExtra("INAPP_PURCHASE_DATA", purchaseJson).putExtra("INAPP_DATA_SIGNATURE", "signature"));
     }
 
     @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+    protected synchronized boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         data.enforceInterface(DESCRIPTOR);
         data.readInt(); // API version
         data.readString(); // package
@@ -95,6 +93,7 @@ final class FakePlayBilling extends Binder {
             switch (code) {
                 case 1: // isBillingSupported
                 case 10: // isBillingSupportedExtraParams
+                    connections += "inapp".equals(arg) ? 1 : 0;
                     reply.writeNoException();
                     reply.writeInt(0);
                     return true;
@@ -146,9 +145,8 @@ final class FakePlayBilling extends Binder {
 
     private static String details(String id, String price) throws JSONException {
         long micros = Long.parseLong(price.replaceAll("[^0-9]", "")) * 1_000_000L;
-        return new JSONObject().put("productId", id).put("type", "inapp").put("title", id).put("name", id)
-                .put("description", id).put("price", price).put("price_amount_micros", micros)
-                .put("price_currency_code", "KRW").put("skuDetailsToken", "details-" + id)
+        return new JSONObject().put("productId", id).put("type", "inapp").put("title", id).put("price", price)
+                .put("price_amount_micros", micros).put("price_currency_code", "KRW").put("skuDetailsToken", "details-" + id)
                 .put("oneTimePurchaseOfferDetails", new JSONObject().put("formattedPrice", price)
                         .put("priceAmountMicros", micros).put("priceCurrencyCode", "KRW")).toString();
     }

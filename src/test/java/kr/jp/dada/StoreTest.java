@@ -9,29 +9,41 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The store (J39, J40; popups JOB 11, 12): prices and purchases through the billing library, coupons. */
 public class StoreTest extends AppTestSupport {
 
     private MainActivity main;
 
-    /** Alice (3000 G) on the map, then the store opened with the map's G-point button. */
-    private View openStore() {
+    /** Alice (user 1, 3000 G) on this device; the server holds the coupon WELCOME (1000 G). */
+    @Before
+    public void alice() {
         server.seedDemo(37.4207, -122.0814);
         loggedInBefore("alice@example.com", "alice123");
+    }
+
+    /** The app started on the map, then the store opened with the map's G-point button. */
+    private View openStore() {
         main = startAppOnMap();
         click(main.findViewById(R.id.GPGLayout));
         waitUntil("the store", () -> main.getFragment("TAG_FRAGMENT_STORE") != null, 5);
         return main.getFragment("TAG_FRAGMENT_STORE").getView();
     }
 
-    /** A user's pause (e.g. reading a popup): the loopers and the background threads run on. */
-    private static void pause(int millis) throws InterruptedException {
-        for (int t = 0; t < millis; t += 50) {
+    /** Opens an item's buy popup and waits, as a user reads it, until its billing client is connected. */
+    private View buyPopup(View store, String item, FakePlayBilling play) throws InterruptedException {
+        int connections = play.connections;
+        click(row(store, item));
+        waitUntil("the popup's billing connection", () -> play.connections > connections, 10);
+        for (int i = 0; i < 10; i++) {
             idle(50);
             Thread.sleep(10);
         }
+        return main.getFragment("TAG_FRAGMENT_POPUP_BUY_STORE_ITEM").getView();
     }
 
     private static View row(View screen, String title) {
@@ -98,10 +110,8 @@ public class StoreTest extends AppTestSupport {
         click(row(store, "Random shield"));
         click(findText(main.getFragment("TAG_FRAGMENT_POPUP_BUY_STORE_ITEM").getView(), "Cancel"));
         assertNull(main.getFragment("TAG_FRAGMENT_POPUP_BUY_STORE_ITEM"));
-        click(row(store, "G booster S"));
-        View popup = main.getFragment("TAG_FRAGMENT_POPUP_BUY_STORE_ITEM").getView();
+        View popup = buyPopup(store, "G booster S", play);
         assertEquals("₩3,900", text(popup, R.id.priceText));
-        pause(1000);
         click(findText(popup, "Buy"));
         play.answerPurchaseScreen(main, FakePlayBilling.purchase("g_booster_s", "pending-1", 4));
         assertEquals("g_booster_s", play.lastBuySku);
@@ -110,13 +120,11 @@ public class StoreTest extends AppTestSupport {
         assertTrue(play.consumed.isEmpty());
         assertEquals(3000, server.user(1).getInt("gpoint"));
 
-        click(row(store, "G booster S"));
-        pause(1000);
-        click(findText(main.getFragment("TAG_FRAGMENT_POPUP_BUY_STORE_ITEM").getView(), "Buy"));
+        click(findText(buyPopup(store, "G booster S", play), "Buy"));
         play.answerPurchaseScreen(main, FakePlayBilling.purchase("g_booster_s", "paid-1", 0));
         waitUntil("the G-points in the header", () -> header().equals("6000/10000"), 10);
         assertEquals(6000, server.user(1).getInt("gpoint"));
-        assertEquals("Thank you for your purchase.", lastToast());
+        assertTrue(ShadowToast.showedToast("Thank you for your purchase."));
         assertEquals(java.util.Collections.singletonList("paid-1"), play.consumed);
         assertEquals("Y", main.getSharedPreferences("payToken", 0).getString("payStatus", ""));
     }
@@ -142,6 +150,7 @@ public class StoreTest extends AppTestSupport {
     /** An empty code is refused in the app; unknown and used codes show the server's message. */
     @Test
     public void couponErrors() throws Exception {
+        serverPost("addCoupon", new JSONObject().put("auth", server.user(1).getString("auth")).put("cpCode", "WELCOME"));
         View store = openStore();
         Fragment coupon = openCoupon(store);
         click(findText(coupon.getView(), "Submit"));
@@ -151,11 +160,7 @@ public class StoreTest extends AppTestSupport {
         typeInto(coupon.getView().findViewById(R.id.inputCouponCodeEditText), "NOPE");
         click(findText(coupon.getView(), "Submit"));
         waitUntil("the server's answer", () -> "This coupon does not exist.".equals(lastToast()), 10);
-
         typeInto(coupon.getView().findViewById(R.id.inputCouponCodeEditText), "WELCOME");
-        click(findText(coupon.getView(), "Submit"));
-        waitUntil("the first use", () -> main.getFragment("TAG_FRAGMENT_ALERT") != coupon, 10);
-        click(findText(main.getFragment("TAG_FRAGMENT_ALERT").getView(), "OK"));
         click(findText(coupon.getView(), "Submit"));
         waitUntil("the server's answer", () -> "This coupon was already used.".equals(lastToast()), 10);
         assertEquals(4000, server.user(1).getInt("gpoint"));

@@ -129,7 +129,8 @@ public class GameServer {
         return this;
     }
 
-    public synchronized void stop() {
+    // Not synchronized: stop waits for the request in hand, which needs the lock to finish.
+    public void stop() {
         if (http != null) http.stop(0);
     }
 

@@ -76,9 +76,9 @@ public class PopupPlanetMoveFragment  extends DialogFragment implements OnBackPr
 
             // Only "moon" leads to MoonActivity. Every other value leads to MainActivity.
             if(mv.equals("moon")){
-                startActivity(new Intent(ac, MoonActivity.class));
+                ac.startActivity(new Intent(ac, MoonActivity.class));
             }else{
-                startActivity(new Intent(ac, MainActivity.class));
+                ac.startActivity(new Intent(ac, MainActivity.class));
             }
 
             // Finishing after the start drops the old planet's activity from the back stack.

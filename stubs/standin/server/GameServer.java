@@ -61,7 +61,7 @@ public class GameServer {
         String auth, playerId = "", email = "", password = "", nickname, profileImage = "", color = "#1e88e5";
         String opentext = "", noticeYn = "Y", eventYn = "Y", regDt, lastDay = LocalDate.now().toString();
         long gpsEnd;
-        boolean vip;
+        boolean vip, vpn;
         double gpsLat = Double.NaN, gpsLng = Double.NaN;
     }
 
@@ -98,6 +98,7 @@ public class GameServer {
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<Long, Land> lands = new LinkedHashMap<>();
     private final Map<String, Land> cells = new HashMap<>();
+    private final Map<String, String> hiddenFactories = new HashMap<>();
     private final List<Memo> memos = new ArrayList<>();
     private final List<Item> items = new ArrayList<>();
     private final List<War> wars = new ArrayList<>();
@@ -205,6 +206,16 @@ public class GameServer {
     /** Where users without lands start ("lat,lng" of user.startPoint). */
     public synchronized void setStartPoint(double lat, double lng) {
         startPoint = lat + "," + lng;
+    }
+
+    /** Whether the user's taps come through a VPN (getLandData6 answers "vpnUser" on a free spot). */
+    public synchronized void setVpn(int userSeq, boolean on) {
+        users.get(userSeq).vpn = on;
+    }
+
+    /** A factory (status e.g. "a_g100") hidden in the free Earth cell holding (lat, lng): who conquers the cell finds it. */
+    public synchronized void hideFactory(double lat, double lng, String status) {
+        hiddenFactories.put(cellKey(lat, lng), status);
     }
 
     public synchronized void setMaintenance(boolean on, String remainingTime) {
@@ -538,7 +549,7 @@ public class GameServer {
         return ok("").put("data", rows);
     }
 
-    /** A tap on the map: the land there (code absent), or the free spot conquered (code "no" or a new rank). */
+    /** A tap on the map: the land there (code absent), or the free spot conquered (code "no", a new rank or a factory hidden there; "vpnUser", "notGPS" refused). */
     private JSONObject landData(JSONObject b, User u) throws JSONException {
         if (!b.has("latitude")) {
             Land l = lands.get((long) b.optDouble("seq", 0));
@@ -549,8 +560,14 @@ public class GameServer {
         if (u != null) track(b, u);
         if (l != null) return ok("").put("data", landStatus(l, u));
         if (u == null) return fail("Please log in first.");
+        if (u.vpn) return ok("").put("code", "vpnUser");
         if (!gpsOk(u, lat, lng)) return ok("").put("code", "notGPS");
-        return conquered(u, conquer(u, false, lat, lng, 0, 0, dec(b.optString("landName", u.nickname))));
+        String factory = hiddenFactories.remove(cellKey(lat, lng));
+        Land won = conquer(u, false, lat, lng, 0, 0, dec(b.optString("landName", u.nickname)));
+        if (factory == null) return conquered(u, won);
+        reward(u, factory);
+        rankUp(u);
+        return ok("You found a factory!").put("code", factory);
     }
 
     private JSONObject moonData(JSONObject b, User u) throws JSONException {

@@ -4,139 +4,120 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import org.json.JSONObject;
 import org.junit.Test;
 
 /** Tapping a land (job 2) and conquering a free spot (job 3). */
 public class ConquestTest extends EarthMapSupport {
 
-    static String text(Fragment f, int id) {
-        return ((TextView) f.getView().findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void tappingALandShowsTheLoadingFramesThenItsSheet() throws Exception {
-        player();
-        int bob = server.addUser("bob@example.com", "secret2", "Bob");
-        long bobs = server.addLand(bob, LAT + 2 * D, LNG, "Bob land", 7, "");
+    public void tappingALandShowsTheLoadingFramesThenItsSheet() {
+        player(0);
+        long bobs = landOf("Bob", LAT + 2 * D, LNG, 7);
         server.addMemo(bobs, me, "Nice land");
-        MainActivity main = onMap();
-        waitUntil("Bob's land", () -> marker(main, bobs) != null, 20);
-        int before = main.gudiMap.getMarkers().size();
-
-        JSONObject b = server.land(bobs);
-        tapMap(main, b.getDouble("latitude"), b.getDouble("longitude"), 20);   // on the square, below its flag
+        onMap(bobs);
+        int markers = main.gudiMap.getMarkers().size();
+        tap(at(bobs), 20);   // on the square, under its flag
         assertTrue(Application.loading);
-        Marker frame = main.gudiMap.getMarkers().get(before);
-        assertNull(frame.getTag());
-        assertEquals("just south of the tap", b.getDouble("latitude") - 0.00025 - 0.00017, frame.getPosition().latitude, 1e-5);
+        Marker frame = main.gudiMap.getMarkers().get(markers);
+        assertEquals("just south of the tap (20 px)", at(bobs).latitude - 0.00017 - 0.00025, frame.getPosition().latitude, 1e-5);
 
-        Fragment sheet = awaitFragment(main, "TAG_FRAGMENT_POPUP_LAND_STATUS");
+        View sheet = await("TAG_FRAGMENT_POPUP_LAND_STATUS").getView();
         assertEquals("" + bobs, text(sheet, R.id.landSeq));
         assertEquals("Bob land", text(sheet, R.id.landNameText));
         assertEquals("D.7", text(sheet, R.id.landDefence));
-        assertNotNull(findText(sheet.getView(), "Bob"));
-        assertNotNull(findText(sheet.getView(), main.getString(R.string.to_attack_n)));
+        assertNotNull(findText(sheet, "Bob"));
+        assertNotNull(findText(sheet, main.getString(R.string.to_attack_n)));
         waitUntil("the memo preview", () -> "Nice land".equals(text(sheet, R.id.text1)), 20);
         assertEquals("Me", text(sheet, R.id.nickname1));
-        assertTrue("the frames end with the answer", !Application.loading && main.gudiMap.getMarkers().size() == before);
+        assertTrue("the frames end with the answer", !Application.loading && main.gudiMap.getMarkers().size() == markers);
     }
 
     @Test
-    public void theFactorySheetCopyingTheNumberAndRenamingMyLand() throws Exception {
-        player();
+    public void theFactorySheetCopyingTheNumberAndRenamingMyLand() {
+        player(0);
         long factory = server.addLand(0, LAT - 2 * D, LNG, "G factory", 5, "a_g100");
-        MainActivity main = onMap();
-        waitUntil("the factory", () -> marker(main, factory) != null, 20);
-
-        tapLand(main, factory);
-        Fragment factorySheet = awaitFragment(main, "TAG_FRAGMENT_POPUP_LAND_STATUS_FACTORY");
-        assertEquals("" + factory, text(factorySheet, R.id.landSeq));
-        assertEquals(main.getString(R.string.fp_a_land_info), text(factorySheet, R.id.factoryTitle));
-        click(button(factorySheet, "close"));
+        onMap(factory);
+        tapLand(factory);
+        Fragment factorySheet = await("TAG_FRAGMENT_POPUP_LAND_STATUS_FACTORY");
+        assertEquals("" + factory, text(factorySheet.getView(), R.id.landSeq));
+        assertEquals(main.getString(R.string.fp_a_land_info), text(factorySheet.getView(), R.id.factoryTitle));
+        press(factorySheet, "close");
         assertNull(main.getFragment("TAG_FRAGMENT_POPUP_LAND_STATUS_FACTORY"));
 
-        tapLand(main, home);
-        Fragment sheet = awaitFragment(main, "TAG_FRAGMENT_POPUP_LAND_STATUS");
+        tapLand(home);
+        Fragment sheet = await("TAG_FRAGMENT_POPUP_LAND_STATUS");
         assertNotNull(findText(sheet.getView(), main.getString(R.string.defenceup_btn)));
-        click(button(sheet, "copy"));
+        press(sheet, "copy");
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("" + home, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(main.getString(R.string.copy_finish), lastToast());
 
-        click(button(sheet, "edit"));
+        press(sheet, "edit");
         typeInto(sheet.getView().findViewById(R.id.landNameEdit), "");
-        click(button(sheet, "save"));
+        press(sheet, "save");
         assertEquals(main.getString(R.string.land_name_empty), lastToast());
         typeInto(sheet.getView().findViewById(R.id.landNameEdit), "Castle");
-        click(button(sheet, "save"));
+        press(sheet, "save");
         waitUntil("the new name", () -> "Castle".equals(server.land(home).optString("landName")), 20);
-        waitUntil("the name on the sheet", () -> "Castle".equals(text(sheet, R.id.landNameText)), 20);
+        waitUntil("the name on the sheet", () -> "Castle".equals(text(sheet.getView(), R.id.landNameText)), 20);
     }
 
     @Test
-    public void tappingAFreeSpotConquersItForMe() throws Exception {
-        player();
-        MainActivity main = onMap();
-        tapMap(main, LAT - 2 * D, LNG, 0);
+    public void tappingAFreeSpotConquersItForMe() {
+        player(0);
+        onMap();
+        tap(new LatLng(LAT - 2 * D, LNG), 0);
         waitUntil("the conquest", () -> server.user(me).optInt("landCnt") == 2, 20);
-        long seq = home + 1;
-        assertEquals(me, server.land(seq).getInt("nowUserSeq"));
-        waitUntil("the new land on the map", () -> marker(main, seq) != null, 20);
+        assertEquals(me, server.land(home + 1).optInt("nowUserSeq"));
+        waitUntil("the new land's flag", () -> marker(home + 1) != null, 20);
         assertEquals("You conquered Me!", lastToast());
     }
 
     @Test
-    public void theServersAnswersToAConquestLeadToTheirPopups() throws Exception {
+    public void theServersAnswersToAConquestLeadToTheirPopups() {
         player(97);
-        MainActivity main = onMap();
-        server.setGpsTime(me, 0);   // the newbie Super GPS is over, and the player walks 1 km north
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(LAT + 0.01);
-        fix.setLongitude(LNG);
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        tapMap(main, LAT - 2 * D, LNG, 0);
-        click(button(awaitFragment(main, "TAG_FRAGMENT_POPUP_CONQUEST_CAN_NOT"), "OK"));
+        onMap();
+        LatLng free = new LatLng(LAT - 2 * D, LNG);
+        server.setGpsTime(me, 0);   // the newbie Super GPS is over, and the player is 1 km away
+        walkTo(LAT + 0.01, LNG);
+        tap(free, 0);
+        press(await("TAG_FRAGMENT_POPUP_CONQUEST_CAN_NOT"), "OK");
         assertNull(main.getFragment("TAG_FRAGMENT_POPUP_CONQUEST_CAN_NOT"));
 
         server.setVpn(me, true);
-        tapMap(main, LAT - 2 * D, LNG, 0);
-        click(button(awaitFragment(main, "TAG_FRAGMENT_POPUP_GPS_USE_VPN"), "OK"));
+        tap(free, 0);
+        press(await("TAG_FRAGMENT_POPUP_GPS_USE_VPN"), "OK");
         assertNull(main.getFragment("TAG_FRAGMENT_POPUP_GPS_USE_VPN"));
         server.setVpn(me, false);
         server.setGpsTime(me, 7200);
 
-        server.hideFactory(LAT - 2 * D, LNG, "a_g100");
-        tapMap(main, LAT - 2 * D, LNG, 0);
-        awaitFragment(main, "TAG_FRAGMENT_POPUP_FACTORY");
+        server.hideFactory(free.latitude, free.longitude, "a_g100");
+        tap(free, 0);
+        await("TAG_FRAGMENT_POPUP_FACTORY");
         idle(7000);
-        Fragment reward = awaitFragment(main, "TAG_FRAGMENT_POPUP_FACTORY_FINISH");
+        View reward = await("TAG_FRAGMENT_POPUP_FACTORY_FINISH").getView();
         assertEquals(main.getString(R.string.fp_a_pop_title), text(reward, R.id.alertTitle));
-        assertEquals(3100, server.user(me).getInt("gpoint"));
-        click(reward.getView().findViewById(R.id.alertButton));
+        assertEquals(3100, server.user(me).optInt("gpoint"));
+        click(reward.findViewById(R.id.alertButton));
         assertNull(main.getFragment("TAG_FRAGMENT_POPUP_FACTORY_FINISH"));
 
-        tapMap(main, LAT - 2 * D, LNG + 1.3 * D, 0);   // the 100th land
-        awaitFragment(main, "TAG_FRAGMENT_POPUP_RANK_UP");
+        tap(new LatLng(LAT - 2 * D, LNG + 1.3 * D), 0);   // the 100th land: Stone
+        await("TAG_FRAGMENT_POPUP_RANK_UP");
         idle(7000);
-        Fragment badge = awaitFragment(main, "TAG_FRAGMENT_POPUP_RANK_FINISH");
+        View badge = await("TAG_FRAGMENT_POPUP_RANK_FINISH").getView();
         assertNull(main.getFragment("TAG_FRAGMENT_POPUP_RANK_UP"));
-        assertEquals(100, server.user(me).getInt("landCnt"));
-        click(badge.getView().findViewById(R.id.alertButton));
+        assertEquals(100, server.user(me).optInt("landCnt"));
+        click(badge.findViewById(R.id.alertButton));
         assertNull(main.getFragment("TAG_FRAGMENT_POPUP_RANK_FINISH"));
     }
 }

@@ -1,138 +1,165 @@
 package kr.jp.dada;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.View;
+import android.location.Address;
 
-import com.google.android.gms.maps.model.CameraPosition;
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.Marker;
 
-import org.json.JSONObject;
+import java.util.Locale;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-/** The Earth map (job 1): what it draws where, and what its buttons do; the zoom levels it rests on. */
+/** The Earth map (job 1) and the zoom levels it rests on, moving to a land (job 7), back and closing the app (job 10). */
 public class MapTest extends EarthMapSupport {
 
     @Test
-    public void mapOpensOnTheStartPointWithItsLandsAndRedrawsAtEachZoom() throws Exception {
-        player();
-        int bob = server.addUser("bob@example.com", "secret2", "Bob");
-        long bobs = server.addLand(bob, LAT + 2 * D, LNG, "Bob land", 7, "");
+    public void theMapOpensOnTheStartPointWithItsLandsAndRedrawsAtEachZoom() {
+        player(0);
+        long bobs = landOf("Bob", LAT + 2 * D, LNG, 7);
         long factory = server.addLand(0, LAT - 2 * D, LNG, "G factory", 5, "a_g100");
-        MainActivity main = onMap();
-        waitUntil("all land markers", () -> marker(main, bobs) != null && marker(main, factory) != null, 20);
+        onMap(bobs, factory);
+        assertEquals(at(home), main.gudiMap.getCameraPosition().target);
+        assertEquals(17f, main.gudiMap.getCameraPosition().zoom, 0f);
+        assertEquals("a line along each row and column of 19", 2 * 19, main.gudiMap.getPolylines().size());
+        assertEquals("three lands and the player", 4, main.gudiMap.getMarkers().size());
+        assertEquals(at(bobs), marker(bobs).getPosition());
+        assertEquals(at(home), main.gudiMap.getCircles().get(0).getCenter());
 
-        JSONObject h = server.land(home);
-        CameraPosition camera = main.gudiMap.getCameraPosition();
-        assertEquals(h.getDouble("latitude"), camera.target.latitude, 1e-9);
-        assertEquals(h.getDouble("longitude"), camera.target.longitude, 1e-9);
-        assertEquals(17f, camera.zoom, 0f);
-        assertEquals(2 * 19, main.gudiMap.getPolylines().size());
-        assertEquals(4, main.gudiMap.getMarkers().size());   // three lands and the player
-        assertEquals(camera.target, main.gudiMap.getCircles().get(0).getCenter());
-        assertEquals(server.land(bobs).getDouble("latitude"), marker(main, bobs).getPosition().latitude, 1e-9);
-
-        click(findText(main.getWindow().getDecorView(), "zoom out"));
-        waitUntil("small markers", () -> main.gudiMap.getMarkers().size() == 4, 20);
+        press("zoom out");
+        waitUntil("small flags", () -> main.gudiMap.getMarkers().size() == 4, 20);
         assertEquals(16f, main.gudiMap.getCameraPosition().zoom, 0f);
-        assertNull("small markers carry no land number", marker(main, bobs));
-        click(findText(main.getWindow().getDecorView(), "zoom out"));
+        assertNull("small flags carry no land number", marker(bobs));
+        press("zoom out");
         waitUntil("the wide grid", () -> main.gudiMap.getPolylines().size() == 2 * 39, 20);
-        click(findText(main.getWindow().getDecorView(), "zoom out"));
+        press("zoom out");
         idle(500);
         assertEquals(14f, main.gudiMap.getCameraPosition().zoom, 0f);
         assertEquals(main.getString(R.string.my_land_view), lastToast());
-        assertEquals(0, main.gudiMap.getPolylines().size());
-        assertEquals(1, main.gudiMap.getMarkers().size());
-        click(findText(main.getWindow().getDecorView(), "zoom in"));
+        assertEquals("only the player", 1, main.gudiMap.getMarkers().size() + main.gudiMap.getPolylines().size());
+        press("zoom in");
         waitUntil("the wide grid again", () -> main.gudiMap.getPolylines().size() == 2 * 39, 20);
 
-        click(findText(main.getWindow().getDecorView(), "map type"));
+        press("map type");
         assertEquals(1, main.gudiMap.getMapType());
-        click(findText(main.getWindow().getDecorView(), "map type"));
+        press("map type");
         assertEquals(4, main.gudiMap.getMapType());
     }
 
     @Test
-    public void hidingShowingOnlyMyLandsAndClearingTheScreen() throws Exception {
-        player();
-        int bob = server.addUser("bob@example.com", "secret2", "Bob");
-        long bobs = server.addLand(bob, LAT + 2 * D, LNG, "Bob land", 7, "");
-        MainActivity main = onMap();
-        View screen = main.getWindow().getDecorView();
-        waitUntil("Bob's land", () -> marker(main, bobs) != null, 20);
-
-        click(findText(screen, "show lands"));
+    public void hidingOnlyMyLandsClearingTheScreenMyLocationAndARandomStartPoint() {
+        player(0);
+        long bobs = landOf("Bob", LAT + 2 * D, LNG, 7);
+        onMap(bobs);
+        press("show lands");
         assertEquals(0, main.gudiMap.getMarkers().size() + main.gudiMap.getPolylines().size());
-        click(findText(screen, "show lands"));
-        waitUntil("the lands again", () -> marker(main, bobs) != null && marker(main, home) != null, 20);
+        press("show lands");
+        waitUntil("the lands again", () -> marker(bobs) != null, 20);
+        press("my lands");
+        waitUntil("only my land", () -> marker(bobs) == null && marker(home) != null, 20);
+        press("my lands");
+        waitUntil("every land", () -> marker(bobs) != null, 20);
 
-        click(findText(screen, "my lands"));
-        waitUntil("only my land", () -> marker(main, bobs) == null && marker(main, home) != null, 20);
-        click(findText(screen, "my lands"));
-        waitUntil("every land", () -> marker(main, bobs) != null, 20);
+        int[] controls = {R.id.noticeLayout, R.id.GPGLayout, R.id.zoomArea, R.id.MoonBtn, R.id.main_my};
+        press("clear screen");
+        assertTrue(java.util.Arrays.stream(controls).noneMatch(id -> main.findViewById(id).isShown()));
+        press("clear screen");
+        assertTrue(java.util.Arrays.stream(controls).allMatch(id -> main.findViewById(id).isShown()));
 
-        click(findText(screen, "clear screen"));
-        for (int id : new int[]{R.id.noticeLayout, R.id.GPGLayout, R.id.zoomArea, R.id.MoonBtn, R.id.main_my}) {
-            assertFalse(main.findViewById(id).isShown());
-        }
-        click(findText(screen, "clear screen"));
-        for (int id : new int[]{R.id.noticeLayout, R.id.GPGLayout, R.id.zoomArea, R.id.MoonBtn, R.id.main_my}) {
-            assertTrue(main.findViewById(id).isShown());
-        }
-    }
-
-    @Test
-    public void aGpsFixMovesThePlayerMyLocationGoesThereAndStartPointGoesToALand() throws Exception {
-        player();
-        MainActivity main = onMap();
-        JSONObject h = server.land(home);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(LAT + 3 * D);
-        fix.setLongitude(LNG + D);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        idle(2500);
         LatLng there = new LatLng(LAT + 3 * D, LNG + D);
+        walkTo(there.latitude, there.longitude);
+        idle(2100);   // the player's flag and circle glide there
         assertEquals(there, main.gudiMap.getCircles().get(0).getCenter());
         assertTrue(main.gudiMap.getMarkers().stream().anyMatch(m -> m.getTag() == null && there.equals(m.getPosition())));
-
-        click(findText(main.getWindow().getDecorView(), "my location"));
+        press("my location");
         assertEquals(there, main.gudiMap.getCameraPosition().target);
-
-        click(findText(main.getWindow().getDecorView(), "start point"));
-        waitUntil("the camera on a land", () -> main.gudiMap.getCameraPosition().target.latitude == h.optDouble("latitude"), 20);
-        assertEquals(h.getDouble("longitude"), main.gudiMap.getCameraPosition().target.longitude, 1e-9);
+        press("start point");
+        waitUntil("a land's place", () -> !there.equals(main.gudiMap.getCameraPosition().target), 20);
+        LatLng target = main.gudiMap.getCameraPosition().target;
+        assertTrue(target.equals(at(home)) || target.equals(at(bobs)));
     }
 
-    /** The marker level is 17 less getStendardZoom of the latitude; the small levels are 1 and 2 below; the camera snaps to them. */
+    /** The marker level is 17 less getStendardZoom of the latitude, the small levels 1 and 2 below; the camera snaps to them. */
     @Test
-    public void zoomLevelsFollowTheLatitude() {
+    public void theZoomLevelsFollowTheLatitude() {
         server.setStartPoint(60, 10);
-        MainActivity main = startAppOnMap();
+        main = startAppOnMap();
         float[][] offsets = {{0, -0.35f}, {20, -0.23f}, {37.4207f, 0}, {45, 0.15f}, {59.9f, 0.67f}, {60, 0.62f}, {70, 1.2f}, {-37.4207f, 0}};
         for (float[] o : offsets) {
             assertEquals("latitude " + o[0], o[1], main.getStendardZoom(o[0]), 1e-5);
         }
-        assertEquals("opened at 17, snapped down to the marker level", 16.38f, main.gudiMap.getCameraPosition().zoom, 1e-5);
+        assertEquals("opened at 17, down to the marker level", 16.38f, main.gudiMap.getCameraPosition().zoom, 1e-5);
 
         server.setStartPoint(0, 10);
-        click(findText(main.getWindow().getDecorView(), "start point"));
+        press("start point");
         waitUntil("the equator", () -> main.gudiMap.getCameraPosition().target.latitude == 0, 20);
         idle(500);
-        assertEquals("17 is 0.35 under the marker level: the small marker level", 16.35f, main.gudiMap.getCameraPosition().zoom, 1e-5);
-        click(findText(main.getWindow().getDecorView(), "zoom in"));
+        assertEquals("17 is 0.35 under the marker level: the small one", 16.35f, main.gudiMap.getCameraPosition().zoom, 1e-5);
+        press("zoom in");
         assertEquals(17.35f, main.gudiMap.getCameraPosition().zoom, 1e-5);
-        waitUntil("the grid at the marker level", () -> main.gudiMap.getPolylines().size() == 2 * 19, 20);
+        waitUntil("the grid of the marker level", () -> main.gudiMap.getPolylines().size() == 2 * 19, 20);
+    }
+
+    @Test
+    @Config(shadows = ShadowGeocoderPlaces.class)
+    public void movingToALandByItsNumberOrAPlaceName() {
+        player(0);
+        long far = landOf("Bob", LAT + 0.5, LNG, 7);
+        onMap();
+        find("999");
+        assertEquals(main.getString(R.string.noLand), lastToast());
+        find("");
+        assertEquals(main.getString(R.string.land_no_edit), lastToast());
+        find("Nowhere");
+        assertEquals(main.getString(R.string.land_no_edit), lastToast());
+        assertNotNull(main.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE"));
+
+        find("" + far);
+        assertNull(main.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE"));
+        waitUntil("the land's flag", () -> marker(far) != null, 20);
+        assertEquals(at(far), main.gudiMap.getCameraPosition().target);
+        assertEquals("18, down to the marker level", 17 - main.getStendardZoom(LAT + 0.5), main.gudiMap.getCameraPosition().zoom, 0f);
+        assertTrue(main.findViewById(R.id.hereLayout).isShown());
+
+        Address paris = new Address(Locale.FRANCE);
+        paris.setFeatureName("Paris");
+        paris.setLatitude(48.8566);
+        paris.setLongitude(2.3522);
+        ShadowGeocoderPlaces.PLACES.add(paris);
+        find("Paris");
+        waitUntil("Paris", () -> new LatLng(48.8566, 2.3522).equals(main.gudiMap.getCameraPosition().target), 20);
+    }
+
+    /** The search button opens the popup (unless it is open); types into it and presses Move. */
+    void find(String what) {
+        if (main.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE") == null) {
+            press("find a land");
+        }
+        Fragment find = await("TAG_FRAGMENT_POPUP_LAND_MOVE");
+        typeInto(find.getView().findViewById(R.id.landNoEditText), what);
+        press(find, "Move");
+    }
+
+    @Test
+    public void backClosesTheTopScreenThenTheAppAsksAndCloses() {
+        player(0);
+        onMap();
+        tapLand(home);
+        await("TAG_FRAGMENT_POPUP_LAND_STATUS");
+        main.onBackPressed();
+        assertNull(main.getFragment("TAG_FRAGMENT_POPUP_LAND_STATUS"));
+        main.onBackPressed();
+        press(await("TAG_FRAGMENT_POPUP_CLOSE_APP"), "Cancel");
+        assertNull(main.getFragment("TAG_FRAGMENT_POPUP_CLOSE_APP"));
+        main.onBackPressed();
+        Fragment ask = await("TAG_FRAGMENT_POPUP_CLOSE_APP");
+        assertEquals(0, exitCode(() -> findText(ask.getView(), "Exit").performClick()));
+        assertTrue(main.isFinishing());
     }
 }

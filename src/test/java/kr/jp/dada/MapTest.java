@@ -37,7 +37,7 @@ public class MapTest extends EarthMapSupport {
         assertEquals(16f, main.gudiMap.getCameraPosition().zoom, 0f);
         assertNull("small flags carry no land number", marker(bobs));
         press("zoom out");
-        waitUntil("the wide grid", () -> main.gudiMap.getPolylines().size() == 2 * 39, 20);
+        waitUntil("the wide grid and its flags", () -> main.gudiMap.getPolylines().size() == 2 * 39 && main.gudiMap.getMarkers().size() == 4, 20);
         press("zoom out");
         idle(500);
         assertEquals(14f, main.gudiMap.getCameraPosition().zoom, 0f);

@@ -32,6 +32,7 @@ public class PassiveJobsTest extends EarthMapSupport {
         waitUntil("the newbie week", () -> counter.getText().toString().startsWith("06 D 23 : 5"), 30);
 
         for (String[] left : new String[][]{{"3500", "00 D 00 : 58", "Store"}, {"1700", "00 D 00 : 28", "close"}, {"500", "00 D 00 : 08", "close"}}) {
+            settle();
             server.setGpsTime(me, Integer.parseInt(left[0]));
             app.pause().resume();   // the player comes back to the game
             waitUntil(left[1], () -> left[1].equals(counter.getText().toString()), 20);
@@ -40,11 +41,18 @@ public class PassiveJobsTest extends EarthMapSupport {
         }
         assertNotNull("the first warning led to the store", main.getFragment("TAG_FRAGMENT_STORE"));
 
+        settle();
         server.setGpsTime(me, 400);
         app.pause().resume();
         waitUntil("6 minutes left", () -> "00 D 00 : 06".equals(counter.getText().toString()), 20);
         assertNull("each warning shows once", main.getFragment("TAG_FRAGMENT_POPUP_GPS_FINISH"));
         waitUntil("the minute the app counts itself (on the clock)", () -> "00 D 00 : 05".equals(counter.getText().toString()), 70);
+    }
+
+    /** Lets the user-data requests under way end: an answer the server gave before a change would land after it. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(500);
+        idle(3000);
     }
 
     /**
@@ -72,7 +80,7 @@ public class PassiveJobsTest extends EarthMapSupport {
         while (!"GAME OVER".contentEquals(countDown.getText()) && System.currentTimeMillis() < end) {
             Thread.sleep(5);
             idle(0);
-            if (!jumped && hurdle1.getX() <= 200 && character.getY() == ground) {   // over the first hurdle, into the second
+            if (!jumped && hurdle1.getX() <= 250 && character.getY() == ground) {   // over the first hurdle, into the second
                 game.findViewById(R.id.jumpBtn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
                 jumped = true;
             }

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * and the multipart fileUp, and computes every answer from the request and from what earlier
  * requests changed. Earth lands sit on a grid of 0.0009 degrees of latitude (about 100 m) by about
  * 100 m of longitude; Moon lands by tile (imageNo, 40 tiles a row) and number (1..900).
- * Nothing is sent anywhere: e-mail codes are written to System.out (and kept for lastEmailCode()).
+ * Nothing is sent anywhere: e-mail codes are kept for lastEmailCode().
  */
 public class GameServer {
 
@@ -114,13 +114,6 @@ public class GameServer {
 
     // ---- Java API for the start command and the tests ----
 
-    /** java standin.server.GameServer [port]: serves a few users and lands around the default start point. */
-    public static void main(String[] args) throws IOException {
-        GameServer server = new GameServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        server.seedDemo(37.4207, -122.0814);
-        System.out.println("[GameServer] listening at " + server.baseUrl());
-    }
-
     /** Listens on 127.0.0.1:port (0 = any free port). */
     public synchronized GameServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -133,10 +126,6 @@ public class GameServer {
     // Not synchronized: stop waits for the request in hand, which needs the lock to finish.
     public void stop() {
         if (http != null) http.stop(0);
-    }
-
-    public int port() {
-        return http.getAddress().getPort();
     }
 
     /** The value for the system property "dada.server", e.g. "http://127.0.0.1:41234/". */
@@ -435,7 +424,6 @@ public class GameServer {
     private JSONObject sendCode(String email) throws JSONException {
         lastEmailCode = String.format("%06d", random.nextInt(1000000));
         emailCodes.put(email, lastEmailCode);
-        System.out.println("[GameServer] e-mail code for " + email + ": " + lastEmailCode);
         return ok("A code was sent to " + email + ".");
     }
 

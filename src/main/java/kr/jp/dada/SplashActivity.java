@@ -25,7 +25,6 @@ import kr.jp.dada.utils.SoundManager;
  * Launcher: terra screen, then the logo, then the caution screen, which opens MainActivity.
  */
 public class SplashActivity extends ConfigActivity {
-    String TAG = "SplashActivity =====";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

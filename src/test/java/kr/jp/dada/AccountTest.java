@@ -48,8 +48,7 @@ public class AccountTest extends AppTestSupport {
     private void expectLoginRefused(String message) {
         waitUntil("the alert " + message, () -> main.getFragment("TAG_FRAGMENT_ALERT") != null
                 && findText(main.getFragment("TAG_FRAGMENT_ALERT").getView(), message) != null, 10);
-        ((androidx.fragment.app.DialogFragment) main.getFragment("TAG_FRAGMENT_ALERT")).dismiss();
-        idle(100);
+        click(main.getFragment("TAG_FRAGMENT_ALERT").getView().findViewById(R.id.alertButton));
     }
 
     private void expectLoggedInAs(String nickname) {

@@ -106,6 +106,10 @@ abstract class EarthMapSupport extends AppTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Thrown where System.exit would end the process; an Error, so the app's catch (Exception) lets it pass. */
+    static class Exited extends Error {
+    }
+
     /** The status System.exit was called with while the step ran (-1: none); the exit itself is stopped. */
     @SuppressWarnings("removal")
     static int exitCode(Runnable step) {
@@ -119,12 +123,12 @@ abstract class EarthMapSupport extends AppTestSupport {
             @Override
             public void checkExit(int code) {
                 status[0] = code;
-                throw new SecurityException("exit " + code);
+                throw new Exited();
             }
         });
         try {
             step.run();
-        } catch (SecurityException stopped) {
+        } catch (Exited stopped) {
             // the exit
         } finally {
             System.setSecurityManager(before);

@@ -1,20 +1,15 @@
 package kr.jp.dada;
 
+import static kr.jp.dada.EarthMapSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,17 +17,6 @@ import org.junit.Test;
 public class ListsTest extends AppTestSupport {
 
     static final double LAT = 37.4207, LNG = -122.0814;
-
-    /** A request to the server by another player, or by the user in an earlier run (e.g. an attack, a shield put on). */
-    private JSONObject post(String endpoint, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + endpoint).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
 
     private MainActivity startAs(String email) {
         loggedInBefore(email, "pw123456");
@@ -77,10 +61,6 @@ public class ListsTest extends AppTestSupport {
         return f;
     }
 
-    private static String text(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
-    }
-
     @Test
     public void notificationsListAttacksNewestFirstAndARowMovesTheMap() throws Exception {
         int me = server.addUser("me@example.com", "pw123456", "Me");
@@ -90,8 +70,8 @@ public class ListsTest extends AppTestSupport {
         long far = server.addLand(me, LAT + 0.05, LNG + 0.05, "Far", 50, "");
         server.setGpoint(bob, 100);
         server.setGpoint(eve, 100);
-        post("attackLand6", new JSONObject().put("userSeq", bob).put("seq", near).put("attackGpoint", 10));
-        post("attackLand6", new JSONObject().put("userSeq", eve).put("seq", far).put("attackGpoint", 10));
+        serverPost("attackLand6", new JSONObject().put("userSeq", bob).put("seq", near).put("attackGpoint", 10));
+        serverPost("attackLand6", new JSONObject().put("userSeq", eve).put("seq", far).put("attackGpoint", 10));
 
         MainActivity main = startAs("me@example.com");
         click(main.findViewById(R.id.goNotiBtn));
@@ -194,6 +174,7 @@ public class ListsTest extends AppTestSupport {
         server.addMemo(home, me, "My note");
         MainActivity main = startAs("me@example.com");
         View myLand = myPage(main, "My land", "TAG_FRAGMENT_MY_LAND").getView();
+        rows(myLand.findViewById(R.id.myLandRecyclerView), 2);   // its list answered before it is left
         click(myLand.findViewById(R.id.memoBtn));
         View root = main.getFragment("TAG_FRAGMENT_NOTE_HISTORY").getView();
         RecyclerView list = rows(root.findViewById(R.id.noteHistoryRecyclerView), 2);
@@ -217,7 +198,7 @@ public class ListsTest extends AppTestSupport {
         long far = server.addLand(me, LAT + 0.05, LNG, "Far", 1, "");
         long home = server.addLand(me, LAT, LNG, "Home", 1, "");
         for (long land : new long[] {far, home}) {
-            post("powerShieldModify", new JSONObject().put("userSeq", me).put("seq", server.addShield(me, 250)).put("landSeq", land));
+            serverPost("powerShieldModify", new JSONObject().put("userSeq", me).put("seq", server.addShield(me, 250)).put("landSeq", land));
         }
         server.addShield(me, 350);
         MainActivity main = startAs("me@example.com");
@@ -260,7 +241,7 @@ public class ListsTest extends AppTestSupport {
         server.addLand(me, LAT, LNG, "Home", 1, "");
         long moon = server.addMoonLand(me, 402, 465, "Moon home", 50, "");
         server.setGpoint(bob, 100);
-        post("attackMoon", new JSONObject().put("userSeq", bob).put("seq", moon).put("attackGpoint", 10));
+        serverPost("attackMoon", new JSONObject().put("userSeq", bob).put("seq", moon).put("attackGpoint", 10));
         MainActivity main = startAs("me@example.com");
         click(main.findViewById(R.id.goNotiBtn));
         RecyclerView list = rows(main.getFragment("TAG_FRAGMENT_NOTIFICATION").getView().findViewById(R.id.defenseRecyclerView), 1);

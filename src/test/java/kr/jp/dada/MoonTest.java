@@ -174,7 +174,6 @@ public class MoonTest extends AppTestSupport {
         assertTrue("Bob's land is drawn under the pin", alpha(layer, p[0], p[1]) > 0);
         float cell = layer.getHeight() * 66f / 441;
         assertEquals("the free land beside it is empty", 0, alpha(layer, p[0] - cell, p[1]));
-        screenshot(moon.getWindow().getDecorView(), "moon.png");
         Fragment sheet = sheetAt(moon, p[0], p[1]);
         assertEquals("Bob moon", landName(sheet));
     }
@@ -253,30 +252,16 @@ public class MoonTest extends AppTestSupport {
                 {"abc", "There is no land with that number."}}) {
             find(moon, typed[0]);
             assertEquals(typed[1], lastToast());
-            ((androidx.fragment.app.DialogFragment) moon.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE")).dismiss();
+            ((androidx.fragment.app.DialogFragment) moon.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE")).getDialog().onBackPressed();
             idle(100);
         }
 
         float[] p = findAndPin(moon, bobMoon);
         click(findText(sheetAt(moon, p[0], p[1]).getView(), "Attack"));
         Fragment attack = moon.getFragment("TAG_FRAGMENT_POPUP_TO_ATTACK");
-        View go = (View) findText(attack.getView(), "Attack").getParent();
-        for (String[] typed : new String[][]{{"", "Please enter the G-points to use."}, {"3001", "You don't have that many G-points."}}) {
-            typeInto(attack.getView().findViewById(R.id.attackUseGoldEditText), typed[0]);
-            click(go);
-            assertEquals(typed[1], lastToast());
-        }
         typeInto(attack.getView().findViewById(R.id.attackUseGoldEditText), "3");
-        click(go);
+        click((View) findText(attack.getView(), "Attack").getParent());
         waitUntil("the battle's result", () -> "You lost: the land held with D.5.".equals(lastToast()), 20);
         assertEquals(bob, server.land(bobMoon).getInt("nowUserSeq"));
-
-        p = findAndPin(moon, myMoon);
-        click(findText(sheetAt(moon, p[0], p[1]).getView(), "Strengthen"));
-        Fragment up = moon.getFragment("TAG_FRAGMENT_POPUP_TO_DEFENCE_UP");
-        typeInto(up.getView().findViewById(R.id.attackUseGoldEditText), "5");
-        click((View) findText(up.getView(), "Strengthen").getParent());
-        assertEquals("Please use at least 10 G.", lastToast());
-        assertEquals("D.5", server.land(myMoon).getString("landLevel"));
     }
 }

@@ -1,5 +1,6 @@
 package kr.jp.dada;
 
+import static kr.jp.dada.EarthMapSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,10 +31,6 @@ public class ReferralTest extends AppTestSupport {
         View screen = main.getFragment("TAG_FRAGMENT_REFERRAL").getView();
         waitUntil("the referral counts", () -> text(screen, R.id.allCnt).equals("2"), 10);
         return screen;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Alice's referral points, total and count as the server keeps them. */

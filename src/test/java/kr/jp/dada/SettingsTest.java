@@ -1,5 +1,6 @@
 package kr.jp.dada;
 
+import static kr.jp.dada.EarthMapSupport.exitCode;
 import static kr.jp.dada.MyPageTest.EMAIL;
 import static kr.jp.dada.MyPageTest.PASSWORD;
 import static kr.jp.dada.MyPageTest.openMyPage;
@@ -19,8 +20,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-
-import java.security.Permission;
 
 import org.junit.Test;
 
@@ -44,33 +43,6 @@ public class SettingsTest extends AppTestSupport {
 
     static boolean on(Fragment settings, int id) {
         return ((CompoundButton) settings.getView().findViewById(id)).isChecked();
-    }
-
-    /** Thrown where System.exit would end the process; an Error, so the app's catch (Exception) lets it pass. */
-    static class Exited extends Error {
-    }
-
-    /** Runs the step with System.exit stopped; true when the step called it. */
-    static boolean exits(Runnable step) {
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new Exited();
-            }
-        });
-        try {
-            step.run();
-            return false;
-        } catch (Exited e) {
-            return true;
-        } finally {
-            System.setSecurityManager(before);
-        }
     }
 
     /** The app's restart: the launcher in a new task, as logoutOnLogin asks for it. */
@@ -139,7 +111,7 @@ public class SettingsTest extends AppTestSupport {
         main = startAsMia();
         click(findText(openSettings(main).getView(), "Log out"));
         Fragment popup = main.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_POPUP_LOGOUT");
-        assertTrue(exits(() -> click(findText(popup.getView(), "Log out"))));
+        assertEquals(0, exitCode(() -> click(findText(popup.getView(), "Log out"))));
         assertRestartedAtLauncher();
         assertTrue(prefs().getAll().isEmpty());
 
@@ -168,7 +140,7 @@ public class SettingsTest extends AppTestSupport {
         assertEquals("Mia", server.user(mia).optString("nickname"));
 
         typeInto(confirm, "delete");
-        assertTrue(exits(() -> {
+        assertEquals(0, exitCode(() -> {
             click(delete);
             waitUntil("the app's restart", () -> false, 20);
         }));

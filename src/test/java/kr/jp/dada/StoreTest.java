@@ -1,11 +1,11 @@
 package kr.jp.dada;
 
+import static kr.jp.dada.EarthMapSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,10 +48,6 @@ public class StoreTest extends AppTestSupport {
 
     private static View row(View screen, String title) {
         return (View) findText(screen, title).getParent();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private String header() {

@@ -17,7 +17,6 @@ import kr.jp.dada.listener.OnBackPressedListener;
  * About the game, opened from My page.
  */
 public class AboutFragment extends Fragment implements OnBackPressedListener {
-    String TAG = "AboutFragment =========";
     private Activity activity;
     private FragmentAboutBinding binding;
 

@@ -17,7 +17,6 @@ import kr.jp.dada.listener.OnBackPressedListener;
  * Shown once the pass purchase is registered (layout fragment_pass_disconnection_ok).
  */
 public class PassDisconnectOkFragment extends Fragment implements OnBackPressedListener {
-    String TAG = "PassDisconnectOkFragment =========";
     private Activity activity;
     private FragmentPassDisconnectionOkBinding binding;
 

@@ -17,7 +17,6 @@ import kr.jp.dada.listener.OnBackPressedListener;
  * Shown once the new password is saved; closing it goes back to the login screen.
  */
 public class PasswordChangeResultFragment extends Fragment implements OnBackPressedListener {
-    String TAG = "PasswordChangeResultFragment =========";
     private Activity activity;
     private FragmentPasswordChangeResultBinding binding;
 

@@ -17,7 +17,6 @@ import kr.jp.dada.listener.OnBackPressedListener;
  * Fifth quick guide: one image and a close button, no step texts.
  */
 public class QuickGuideStepFiveFragment extends Fragment implements OnBackPressedListener {
-    String TAG ="QuickGuideStepFiveFragment =========";
     private Activity activity;
     private FragmentQuickGuideStepFiveBinding binding;
 

@@ -17,7 +17,6 @@ import kr.jp.dada.listener.OnBackPressedListener;
  * First quick guide: one image and a close button, no step texts.
  */
 public class QuickGuideStepOneFragment extends Fragment implements OnBackPressedListener {
-    String TAG ="QuickGuideStepOneFragment =========";
     private Activity activity;
     private FragmentQuickGuideStepOneBinding binding;
 

@@ -17,7 +17,6 @@ import kr.jp.dada.listener.OnBackPressedListener;
  * Second quick guide: one image and a close button, no step texts.
  */
 public class QuickGuideStepTwoFragment extends Fragment implements OnBackPressedListener {
-    String TAG ="QuickGuideStepTwoFragment =========";
     private Activity activity;
     private FragmentQuickGuideStepTwoBinding binding;
 

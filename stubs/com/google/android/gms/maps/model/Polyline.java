@@ -22,10 +22,6 @@ public final class Polyline {
         this.color = options.color;
     }
 
-    public List<LatLng> getPoints() {
-        return new ArrayList<>(points);
-    }
-
     public void draw(Canvas canvas, Projection projection, Paint paint) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(width);

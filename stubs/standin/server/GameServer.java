@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * and the multipart fileUp, and computes every answer from the request and from what earlier
  * requests changed. Earth lands sit on a grid of 0.0009 degrees of latitude (about 100 m) by about
  * 100 m of longitude; Moon lands by tile (imageNo, 40 tiles a row) and number (1..900).
- * Nothing is sent anywhere: e-mail codes are kept for lastEmailCode().
+ * Nothing is sent anywhere: e-mail codes are written to its log, System.out (and kept for lastEmailCode()).
  */
 public class GameServer {
 
@@ -424,6 +424,7 @@ public class GameServer {
     private JSONObject sendCode(String email) throws JSONException {
         lastEmailCode = String.format("%06d", random.nextInt(1000000));
         emailCodes.put(email, lastEmailCode);
+        System.out.println("[GameServer] e-mail code for " + email + ": " + lastEmailCode);
         return ok("A code was sent to " + email + ".");
     }
 

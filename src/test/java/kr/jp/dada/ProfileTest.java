@@ -76,6 +76,19 @@ public class ProfileTest extends AppTestSupport {
     }
 
     @Test
+    public void aNewPasswordLogsThisDeviceInAtTheNextStart() {
+        Fragment profile = openProfile();
+        typeInto(profile.getView().findViewById(R.id.passwordEditText), "secret77");
+        typeInto(profile.getView().findViewById(R.id.password2EditText), "secret77");
+        save(profile);
+
+        resetProcessState();
+        MainActivity again = startAppOnMap();
+        waitUntil("the user in the header", () -> "Mia".equals(text(again, R.id.myNinknameTextView)), 20);
+        assertEquals(mia, Application.getUserSeq());
+    }
+
+    @Test
     public void theProfileChecksShowTheirToasts() {
         Fragment profile = openProfile();
         View nickname = profile.getView().findViewById(R.id.nicknameEditText);

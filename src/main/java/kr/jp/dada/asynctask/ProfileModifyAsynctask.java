@@ -1,6 +1,7 @@
 package kr.jp.dada.asynctask;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -51,6 +52,11 @@ public class ProfileModifyAsynctask extends AsyncTask<String, Void, String> {
 
             if( jObject.getBoolean("result") && "ok".equals(jObject.getString("success")) ){
               Application.userInfo = jObject.getJSONObject("data");
+              if( !params[0].equals("") ){
+                  SharedPreferences.Editor editor = mContext.getSharedPreferences("gudiToken", 0).edit();
+                  editor.putString("password", params[0]);
+                  editor.commit();
+              }
             }
 
         } catch (JSONException | UnsupportedEncodingException e) {

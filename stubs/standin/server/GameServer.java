@@ -60,6 +60,7 @@ public class GameServer {
         int attackCnt, attackOKCnt, defenseCnt, defenseOKCnt, referralGpoint, referralTotal, referralCnt, referrer;
         String auth, playerId = "", email = "", password = "", nickname, profileImage = "", color = "#1e88e5";
         String opentext = "", noticeYn = "Y", eventYn = "Y", regDt, lastDay = LocalDate.now().toString();
+        String pendingProductId = "", pendingToken = "";
         long gpsEnd;
         boolean vip, vpn;
         double gpsLat = Double.NaN, gpsLng = Double.NaN;
@@ -104,6 +105,7 @@ public class GameServer {
     private final List<War> wars = new ArrayList<>();
     private final Map<String, Integer> coupons = new HashMap<>();
     private final Set<String> couponsUsed = new HashSet<>();
+    private final Set<String> paidTokens = new HashSet<>();
     private final Map<String, String> emailCodes = new HashMap<>();
     private final Set<String> emailsConfirmed = new HashSet<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -364,8 +366,11 @@ public class GameServer {
             case "referral": return referral(dec(b.optString("referralUserSeq")), u);
             case "getReferral": return ok(u.referralGpoint + "," + u.referralTotal + "," + u.referralCnt);
             case "referralExchange": return referralExchange(b.optInt("gpoint"), u);
-            case "inappPay": return pay(dec(b.optString("productId")), u);
-            case "inappPayTemp": return ok("Your purchase is being checked.").put("code", "0");
+            case "inappPay": return pay(dec(b.optString("productId")), dec(b.optString("skuDetailsToken")), u);
+            case "inappPayTemp":
+                u.pendingProductId = dec(b.optString("productId"));
+                u.pendingToken = dec(b.optString("skuDetailsToken"));
+                return ok("Your purchase is being checked.").put("code", "0");
             case "vipPay": u.vip = true; u.sgps = 1; return ok("The VIP pass is on.");
             case "vipCancel": u.vip = false; u.sgps = 0; return ok("The VIP pass is off.").put("code", "0");
         }
@@ -504,7 +509,9 @@ public class GameServer {
         return ok("+" + g + " G");
     }
 
-    private JSONObject pay(String productId, User u) throws JSONException {
+    /** Grants the product once per purchase token; the user's pending purchase with that token is then done. */
+    private JSONObject pay(String productId, String token, User u) throws JSONException {
+        if (paidTokens.contains(token)) return fail("This purchase was already paid.");
         long now = Math.max(u.gpsEnd, System.currentTimeMillis());
         String code = "0";
         switch (productId) {
@@ -517,6 +524,8 @@ public class GameServer {
             case "random_shield": code = "" + newShield(u.seq, 150 + (int) (nextItem % 6) * 50).value; break;
             default: return fail("Unknown product " + productId);
         }
+        paidTokens.add(token);
+        if (token.equals(u.pendingToken)) u.pendingProductId = u.pendingToken = "";
         return ok("Thank you for your purchase.").put("code", code);
     }
 
@@ -688,9 +697,10 @@ public class GameServer {
         }
         JSONArray rows = new JSONArray();
         for (Land l : page(mine, b.optInt("offset"), b.optInt("limit", 100))) {
-            int memoCnt = memoCnt(l);
+            String lastMemo = ""; // memoView: the land's newest memo, which the row shows under its counts
+            for (Memo m : memos) if (m.landSeq == l.seq) lastMemo = m.text;
             rows.put(new JSONObject().put("seq", l.seq).put("warCnt", "" + l.warCnt).put("landName", l.name)
-                    .put("memoCnt", "" + memoCnt).put("memoView", memoCnt > 0 ? "Y" : "N").put("status", l.status)
+                    .put("memoCnt", "" + memoCnt(l)).put("memoView", lastMemo).put("status", l.status)
                     .put("landLevel", "" + l.level));
         }
         return ok("").put("code", "" + mine.size()).put("data", rows);

@@ -66,14 +66,14 @@ public class ReferralTest extends AppTestSupport {
         assertEquals("1000,2000,2", referralsOfAlice());
     }
 
-    /** The popup lets through only whole thousands the user has; nothing else reaches the server. */
+    /** The popup lets through only 1000 points or more, no more than the user has; nothing else reaches the server. */
     @Test
     public void exchangeRefusesWhatItCannotPay() throws Exception {
         View screen = openReferralScreenAsAlice();
         View popup = exchangePopup(screen);
         TextView points = popup.findViewById(R.id.inputReferralPointEditText);
-        String[][] cases = {{"-1000", "1000", "Exchange in steps of 1000 points."}, {"abc", "", "Exchange in steps of 1000 points."},
-                {"999", "999", "Exchange in steps of 1000 points."}, {"3000", "3000", "You don't have that many points."}};
+        String[][] cases = {{"-1000", "1000", "Enter a number of 1000 points or more."}, {"abc", "", "Enter a number of 1000 points or more."},
+                {"999", "999", "Enter a number of 1000 points or more."}, {"3000", "3000", "You don't have that many points."}};
         for (String[] c : cases) {
             typeInto(points, c[0]);
             click(findText(popup, "OK"));

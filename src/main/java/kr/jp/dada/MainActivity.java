@@ -233,24 +233,35 @@ public class MainActivity extends ConfigActivity implements OnMapReadyCallback, 
         if (!Application.moveLandSeq.equals("")) {
             LandMoveAsynctask mTask = (LandMoveAsynctask) new LandMoveAsynctask(this)
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, Application.moveLandSeq);
-            try {
-
-                // get() waits for the task's result before onCreate continues. "0" means the land
-                // was not found. Otherwise the result is a comma-separated string passed to
-                // moveLand.
-                point = mTask.get();
-                if (point.equals("0")) {
-                    Utils.toast(MainActivity.this, getString(R.string.noLand));
-                } else {
-                    // moveLandSeq is cleared only on success, so a failed lookup keeps it.
-                    // moveLand uses gudiMap, which is set only in onMapReady; that must have run
-                    // within the 2.5 s delay.
-                    Application.moveLandSeq = "";
-                    new Handler().postDelayed(() -> moveLand(point), 2500);
+            new Thread(() -> {
+                String result = null;
+                try {
+                    result = mTask.get();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                Utils.toast(MainActivity.this, getString(R.string.noLandError));
-            }
+                final String taskResult = result;
+                runOnUiThread(() -> {
+                    try {
+
+                        // get() waits for the task's result on a worker thread, and the result is
+                        // handled on the UI thread. "0" means the land was not found. Otherwise the
+                        // result is a comma-separated string passed to moveLand.
+                        point = taskResult;
+                        if (point.equals("0")) {
+                            Utils.toast(MainActivity.this, getString(R.string.noLand));
+                        } else {
+                            // moveLandSeq is cleared only on success, so a failed lookup keeps
+                            // it. moveLand uses gudiMap, which is set only in onMapReady; that must
+                            // have run within the 2.5 s delay.
+                            Application.moveLandSeq = "";
+                            new Handler().postDelayed(() -> moveLand(point), 2500);
+                        }
+                    } catch (Exception e) {
+                        Utils.toast(MainActivity.this, getString(R.string.noLandError));
+                    }
+                });
+            }).start();
         }
     }
 
@@ -566,8 +577,11 @@ public class MainActivity extends ConfigActivity implements OnMapReadyCallback, 
 
     public void moveMyPage() {
         addFragment(new MyPageFragment(), "TAG_FRAGMENT_MYPAGE", R.id.fragmentLayout);
-        // onPause is called directly to clear the map and hide hereLayout while MyPage covers it.
-        onPause();
+        // The map is cleared and hereLayout hidden while MyPage covers it.
+        if (gudiMap != null) {
+            gudiMap.clear();
+            binding.hereLayout.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -664,13 +678,12 @@ public class MainActivity extends ConfigActivity implements OnMapReadyCallback, 
     }
 
     public void createLandLine(JSONArray landLineData, Boolean myLand, int handerVersion) throws JSONException {
-        gudiMap.clear();
         // A draw stops once drowVersion has moved past the version it started with, so only the
-        // newest land request reaches the map. The map has already been cleared by then, even for
-        // a stale call.
+        // newest land request reaches the map. A stale call returns before clearing the map.
         if (handerVersion < drowVersion) {
             return;
         }
+        gudiMap.clear();
         if (!landDataVisibleTf) {
             return;
         }
@@ -1193,6 +1206,8 @@ public class MainActivity extends ConfigActivity implements OnMapReadyCallback, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        m.cancel();
     }
 
     @Override
@@ -1544,10 +1559,10 @@ public class MainActivity extends ConfigActivity implements OnMapReadyCallback, 
             landCnt = Integer.parseInt(Application.getLandCnt());
         }
 
-        if (landCnt == 3) {
+        if (landCnt == 3 || landCnt == 20) {
             SharedPreferences pref = getSharedPreferences("gudiToken", Context.MODE_PRIVATE);
             String quickGuideStep2 = pref.getString("quickGuideStep2", "");
-            if (quickGuideStep2.equals("")) {
+            if (quickGuideStep2.equals("") && landCnt == 3) {
                 addFragment(new QuickGuideStepTwoFragment(), "TAG_FRAGMENT_QUICK_GUIDE_STEP_TWO", R.id.fragmentLayout);
                 SharedPreferences.Editor editor = getSharedPreferences("gudiToken", Context.MODE_PRIVATE).edit();
                 editor.putString("quickGuideStep2", "Y");

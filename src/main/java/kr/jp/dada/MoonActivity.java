@@ -880,7 +880,7 @@ public class MoonActivity extends ConfigActivity{
      * Rebuilds the map and, at level 1 with land data on, paints the cell grid and markers onto
      * the overlay. Land markers are drawn only once every one reports its image loaded. Until then
      * the call re-posts itself every 30 ms, repeating setMapImage and the grid each time. Factory
-     * markers are drawn straight away. Each drawn view is removed from its hidden layout, so it is
+     * markers wait for them too. Each drawn view is removed from its hidden layout, so it is
      * drawn only once.
      */
     public void makeDrawable(int version) {
@@ -913,6 +913,7 @@ public class MoonActivity extends ConfigActivity{
                 layerMap.setVisibility(View.VISIBLE);
 
                 int[] where;
+                if(lCount+1 == count)
                 for (int i = binding.createFactoryLandInVisibleLayout.getChildCount() - 1; i > -1; i--) {
                     View view = binding.createFactoryLandInVisibleLayout.getChildAt(i);
                     ViewMyLandFactoryBinding viewBindingLand = DataBindingUtil.getBinding(view);
@@ -943,6 +944,7 @@ public class MoonActivity extends ConfigActivity{
                     if (viewBindingLand.getVo().isImageLoad())
                         count++;
                 }
+                if (lsCount + 1 == count)
                 for (int i = binding.smallFactoryLandInVisibleLayout.getChildCount() - 1; i > -1; i--) {
                     View view = binding.smallFactoryLandInVisibleLayout.getChildAt(i);
                     ViewMyLandSmallFactoryBinding viewBindingLand = DataBindingUtil.getBinding(view);
@@ -1252,10 +1254,12 @@ public class MoonActivity extends ConfigActivity{
                         if (SystemClock.elapsedRealtime() - LastClickTime > 1000) {
                             final int centerInt2Final = centerInt2;
                             final int landNoFinal = landNo;
+                            final float evXFinal = event.getX();
+                            final float evYFinal = event.getY();
                             // 270 ms is longer than the 200 ms double-tap window, so a second tap
                             // has already set doubleTouch when this runs, and the lookup is
                             // skipped.
-                            new Handler().postDelayed(()->chkMoonData(event.getX(), event.getY(), centerInt2Final, landNoFinal, true), 9*30);
+                            new Handler().postDelayed(()->chkMoonData(evXFinal, evYFinal, centerInt2Final, landNoFinal, true), 9*30);
                         }
 
                         LastClickTime = SystemClock.elapsedRealtime();
@@ -1341,6 +1345,12 @@ public class MoonActivity extends ConfigActivity{
         if(!noOnResume) {
             autoLogin();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        gpsTimer.cancel();
+        super.onDestroy();
     }
 
     // As MainActivity's, without mapAsync: the moon map is loaded in onCreate.
@@ -1516,7 +1526,6 @@ public class MoonActivity extends ConfigActivity{
     }
     public void moveMyPage() {
         addFragment(new MyPageFragment(), "TAG_FRAGMENT_MYPAGE", R.id.fragmentLayout);
-        onPause();
     }
 
     public void chkSuperGps() {
@@ -1528,11 +1537,11 @@ public class MoonActivity extends ConfigActivity{
         int landCount = 0;
         if(!Application.getLandCnt().equals(""))
             landCount = Integer.parseInt(Application.getLandCnt());
-        if(landCount == 3) {
+        if(landCount == 3 || landCount == 20) {
             SharedPreferences mPref = getSharedPreferences("gudiToken", 0);
             SharedPreferences.Editor mEditor;
             String quickGuideStep2 = mPref.getString("quickGuideStep2", "");
-            if(quickGuideStep2.equals("")) {
+            if(quickGuideStep2.equals("") && landCount == 3) {
                 addFragment(new QuickGuideStepTwoFragment(), "TAG_FRAGMENT_QUICK_GUIDE_STEP_TWO", R.id.fragmentLayout);
                 mEditor = getSharedPreferences("gudiToken", 0).edit();
                 mEditor.putString("quickGuideStep2", "Y");

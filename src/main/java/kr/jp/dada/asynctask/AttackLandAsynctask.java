@@ -110,13 +110,23 @@ public class AttackLandAsynctask extends AsyncTask<Double, Void, String> {
                                 e.printStackTrace();
                             }
                         } else if (resultCode.equals("4")) {
-
-                            new PopupConquestCanNotFragment().show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_CONQUEST_CAN_NOT");
-
+                            try {
+                                new PopupConquestCanNotFragment().show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_CONQUEST_CAN_NOT");
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         } else if (resultCode.equals("3")) {
-                            new PopupConquestCanNotPassFragment().newInstance("시간 시간").show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_CONQUEST_CAN_NOT_PASS");
+                            try {
+                                new PopupConquestCanNotPassFragment().newInstance("시간 시간").show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_CONQUEST_CAN_NOT_PASS");
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         } else if (resultCode.length() > 3) { // 공격결과 등급 상승
-                            ((ConfigActivity) mContext).addFragment(new PopupRankupFragment().newInstance(resultCode), "TAG_FRAGMENT_POPUP_RANK_UP", R.id.fragmentLayout);
+                            try {
+                                ((ConfigActivity) mContext).addFragment(new PopupRankupFragment().newInstance(resultCode), "TAG_FRAGMENT_POPUP_RANK_UP", R.id.fragmentLayout);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             Application.attackResult = latitude + "," + longitude + "," + seq + "," + message;
                         } else {
                             Utils.toast(mContext, message);

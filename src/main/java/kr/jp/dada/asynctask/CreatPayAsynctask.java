@@ -85,7 +85,11 @@ public class CreatPayAsynctask extends AsyncTask<String, Void, String> {
                             try{
                                 ((MainActivity) mContext).ReUserInfo();
                             }catch (Exception e){
-                                ((MoonActivity) mContext).ReUserInfo();
+                                if (mContext instanceof MoonActivity) {
+                                    ((MoonActivity) mContext).ReUserInfo();
+                                } else {
+                                    e.printStackTrace();
+                                }
                             }
 
                         } catch (JSONException e) {

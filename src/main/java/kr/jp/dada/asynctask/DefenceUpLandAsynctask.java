@@ -98,7 +98,11 @@ public class DefenceUpLandAsynctask extends AsyncTask<Double, Void, String> {
                     // appears. The lambda captures code_arr and message for that moment.
                     mHandler.postDelayed(() -> {
                         if(code_arr[0].equals("1") || code_arr[0].equals("2")){ /** 업그레이드 애니메이션후 btnStatus가 1 또는 2면 완료 팝업, 아니면 메세지 토스트 */
-                            new PopupDefenceUpFinishFragment().newInstance(seq).show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_DEFENCE_UP_FINISH");
+                            try {
+                                new PopupDefenceUpFinishFragment().newInstance(seq).show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_DEFENCE_UP_FINISH");
+                            } catch (IllegalStateException e) {
+                                e.printStackTrace();
+                            }
                             try{
                                 ((MainActivity) mContext).mapPlus();
                             }catch (Exception e){

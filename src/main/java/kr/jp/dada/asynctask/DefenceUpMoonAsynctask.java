@@ -90,7 +90,9 @@ public class DefenceUpMoonAsynctask extends AsyncTask<Double, Void, String> {
                         if(code_arr[0].equals("1") || code_arr[0].equals("2")){ /** 업그레이드 애니메이션후 btnStatus가 1 또는 2면 완료 팝업, 아니면 메세지 토스트 */
                             // The context here is cast straight to MoonActivity, with no
                             // MainActivity fallback.
-                            new PopupDefenceUpFinishFragment().newInstance(seq).show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_DEFENCE_UP_FINISH");
+                            if (!((ConfigActivity) mContext).getSupportFragmentManager().isStateSaved()) {
+                                new PopupDefenceUpFinishFragment().newInstance(seq).show(((ConfigActivity) mContext).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_DEFENCE_UP_FINISH");
+                            }
                             ((MoonActivity)mContext).mapPlus();
                         }else{
                             Utils.toast(mContext, message);

@@ -52,6 +52,9 @@ public class GetDefenseListAsynctask extends AsyncTask<Double, Void, String> {
     @Override
     protected void onPostExecute(String data) {
         super.onPostExecute(data);
+        if (data == null) {
+            return;
+        }
         try {
             JSONObject jobj = new JSONObject(data);
             // A response counts as success only when "result" is true and "success" equals "ok".

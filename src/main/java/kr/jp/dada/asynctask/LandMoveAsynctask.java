@@ -52,6 +52,7 @@ public class LandMoveAsynctask extends AsyncTask<String, Void, String> {
 
             } catch (JSONException e1) {
                 e1.printStackTrace();
+                point = "0";
             }
 
         } catch (JSONException e) {

@@ -47,7 +47,7 @@ public class takeOffEquipmentAsynctask extends AsyncTask<String, Void, String> {
 
             Log.d(TAG,jsonObject.toString());
             result= NetworkUtils.connection("https://api.example/takeOffEquipment", jsonObject);
-            Log.d(TAG,result);
+            Log.d(TAG,String.valueOf(result));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -56,6 +56,9 @@ public class takeOffEquipmentAsynctask extends AsyncTask<String, Void, String> {
     @Override
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
+        if (result == null) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(result);
             // The inventory refreshes only when "result" is true and "success" is "ok". Either way

@@ -349,7 +349,7 @@ public class DatabindingAdapters {
 
         // The frame drawable is loaded per call, and the layer with id landFrame must be a
         // GradientDrawable or the cast throws.
-        LayerDrawable drawable = (LayerDrawable) view.getContext().getResources().getDrawable(R.drawable.frame_land);
+        LayerDrawable drawable = (LayerDrawable) view.getContext().getResources().getDrawable(R.drawable.frame_land).mutate();
         GradientDrawable drawable2 = (GradientDrawable) drawable.findDrawableByLayerId(R.id.landFrame);
         drawable2.setColor(Color.parseColor(color));
         drawable2.setStroke(view.getContext().getResources().getDimensionPixelSize(R.dimen.jum_seven), Color.parseColor(borderColor));
@@ -365,7 +365,7 @@ public class DatabindingAdapters {
             color = color.replace("#", "#B3");
         }
 
-        LayerDrawable drawable = (LayerDrawable) view.getContext().getResources().getDrawable(R.drawable.frame_round_land_title);
+        LayerDrawable drawable = (LayerDrawable) view.getContext().getResources().getDrawable(R.drawable.frame_round_land_title).mutate();
         GradientDrawable drawable2 = (GradientDrawable) drawable.findDrawableByLayerId(R.id.landTitleFrame);
         drawable2.setColor(Color.parseColor(color));
         view.setBackground(drawable);

@@ -86,21 +86,23 @@ public class InventoryFragment  extends Fragment implements OnBackPressedListene
         this.items.removeAll(this.items);
 
         try{
-            // An empty array shows the no-item view and hides the list.
-            if(items.length() > 0){
+            for(int i=0; i < items.length(); i++){
+                // Every get call throws on a missing key. Such an entry is logged and skipped, and
+                // the remaining rows are still added.
+                try{
+                    JSONObject item_ = items.getJSONObject(i);
+                    this.items.add(new InventoryVO(item_.getLong("seq"), item_.getInt("itemType"), item_.getString("itemName"), item_.getInt("itemValue"),
+                            item_.getLong("nowUserSeq"), item_.getInt("itemUseYn"), item_.getLong("landSeq"), item_.getString("regDt"), item_.getString("landType")));
+                } catch (JSONException e){Log.d(TAG, e.toString());}
+            }
+
+            // An empty list shows the no-item view and hides the list.
+            if(this.items.size() > 0){
                 binding.inventoryNoitemView.setVisibility(View.GONE);
                 binding.inventoryRecyclerView.setVisibility(View.VISIBLE);
             } else {
                 binding.inventoryNoitemView.setVisibility(View.VISIBLE);
                 binding.inventoryRecyclerView.setVisibility(View.GONE);
-            }
-
-            for(int i=0; i < items.length(); i++){
-                JSONObject item_ = items.getJSONObject(i);
-                // Every get call throws on a missing key. The catch below then keeps rows added
-                // before the bad entry, drops the rest and only logs.
-                this.items.add(new InventoryVO(item_.getLong("seq"), item_.getInt("itemType"), item_.getString("itemName"), item_.getInt("itemValue"),
-                        item_.getLong("nowUserSeq"), item_.getInt("itemUseYn"), item_.getLong("landSeq"), item_.getString("regDt"), item_.getString("landType")));
             }
         } catch (Exception e){Log.d(TAG, e.toString());}
 

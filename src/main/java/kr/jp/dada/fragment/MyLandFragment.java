@@ -114,7 +114,9 @@ public class MyLandFragment extends Fragment implements OnBackPressedListener {
                 int itemTotalCount = recyclerView.getAdapter().getItemCount() - 1;
                 if(lastVisibleItemPositiion == itemTotalCount) {
                     // Moves the page window forward by one page size, so offset goes 0, 100, 200.
-                    offset+=limmit;
+                    // Only advances when getMyLandList will actually fetch, matching its debounce.
+                    if (SystemClock.elapsedRealtime() - LastClickTime > 1000)
+                        offset+=limmit;
                     getMyLandList(false);
                 }
             }

@@ -57,6 +57,7 @@ public class MyPageFragment extends Fragment implements OnBackPressedListener {
 
     private MaxAdView adView;
     private AdView mAdView;
+    private PAGBannerAd pangleBannerAd;
 
     /**
      * Network order comes from the comma-separated Application.bigo; nowAd is the index being
@@ -102,7 +103,7 @@ public class MyPageFragment extends Fragment implements OnBackPressedListener {
     private void startAd() {
         // At most three entries (indices 0 to 2) are tried. An entry matching none of the names
         // loads nothing and does not advance nowAd, so the chain stops there.
-        if (nowAd > 2) {
+        if (nowAd > 2 || nowAd >= adsArray.length) {
             return;
         }
 
@@ -286,7 +287,14 @@ public class MyPageFragment extends Fragment implements OnBackPressedListener {
 
             @Override
             public void onAdLoaded(PAGBannerAd bannerAd) {
+                if (binding == null) {
+                    if (bannerAd != null) {
+                        bannerAd.destroy();
+                    }
+                    return;
+                }
                 if (bannerAd != null) {
+                    pangleBannerAd = bannerAd;
                     View bannerView = bannerAd.getBannerView();
 
                     binding.bannerContainer.addView(bannerView);
@@ -313,11 +321,14 @@ public class MyPageFragment extends Fragment implements OnBackPressedListener {
                 });
             }
 
-            // A banner load error only logs. It does not advance nowAd, so no later network is
-            // tried.
+            // A banner load error logs and, while the view exists, moves on to the next network.
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "PAGBannerAd error code=" + code + ", message=" + message);
+                if (binding != null) {
+                    nowAd++;
+                    startAd();
+                }
             }
         });
     }
@@ -415,7 +426,12 @@ public class MyPageFragment extends Fragment implements OnBackPressedListener {
             mAdView.destroy();
         }
 
-        // Both ad views are destroyed before the binding is released.
+        if (pangleBannerAd != null) {
+            pangleBannerAd.destroy();
+            pangleBannerAd = null;
+        }
+
+        // All ad views are destroyed before the binding is released.
         super.onDestroyView();
         binding = null;
     }

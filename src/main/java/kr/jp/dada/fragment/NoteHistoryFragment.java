@@ -125,17 +125,17 @@ public class NoteHistoryFragment extends Fragment implements OnBackPressedListen
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
 
-                // 현재 화면에 완전히 보이는 첫번째 아이템의 position
-                int firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+                // 현재 화면에 완전히 보이는 마지막 아이템의 position
+                int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 
                 // 리사이클러뷰에 표시된 아이템 모두 합친 갯수
                 int itemTotalCounts = recyclerView.getAdapter().getItemCount();
 
-                // The first fully visible row is the last row only when the list is scrolled to
+                // The last fully visible row is the last row only when the list is scrolled to
                 // its end. On an empty list both sides are -1, so any scroll callback asks for
                 // another page. The one-second gate in getNoteHistoryList limits how often this
                 // fires.
-                if (firstVisibleItemPosition == itemTotalCounts-1) {
+                if (lastVisibleItemPosition == itemTotalCounts-1) {
                     page = page+1;
                     getNoteHistoryList(false);
                 }
@@ -170,6 +170,8 @@ public class NoteHistoryFragment extends Fragment implements OnBackPressedListen
             // go as strings in the order search word, limmit, offset.
             new GetNoteHistoryAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, searchWord, String.valueOf(limmit),
                     String.valueOf(offset));
+            // The next request continues after the rows just asked for.
+            offset += limmit;
         }
 
         mLastClickTime = SystemClock.elapsedRealtime();

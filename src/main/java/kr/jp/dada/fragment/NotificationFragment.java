@@ -201,7 +201,7 @@ public class NotificationFragment extends Fragment implements OnBackPressedListe
     /*---------------------------------------AD CONTROL----------------------------------------*/
     private void startAd() {
         // Stops after the third network, so at most three ad loads are attempted.
-        if(nowAd > 2) {
+        if(nowAd > 2 || nowAd >= adsArray.length) {
             return;
         }
 
@@ -375,13 +375,17 @@ public class NotificationFragment extends Fragment implements OnBackPressedListe
         PAGBannerAd.loadAd("YOUR_PANGLE_BANNER_SLOT_ID", bannerRequest, new PAGBannerAdLoadListener() {
             @Override
             public void onError(int code, String message) {
-                // A load error here only logs. nowAd is not advanced, so no further network is
-                // tried.
+                // A load error here moves to the next network, like the other failures.
                 Log.d(TAG, "PAGBannerAd error code=" + code + ", message=" + message);
+                nowAd++;
+                startAd();
             }
 
             @Override
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
+                if (binding == null) {
+                    return;
+                }
 
                 if(pagBannerAd != null) {
                     PAGBannerAd ad = pagBannerAd;

@@ -53,6 +53,8 @@ public class QuickGuideStepFourFragment extends Fragment implements OnBackPresse
                 }, 9000);
             }
         };
+        timer.cancel();
+        timer = new Timer(false);
         timer.schedule(tt, 0, 10900);
         return binding.getRoot();
     }
@@ -60,6 +62,8 @@ public class QuickGuideStepFourFragment extends Fragment implements OnBackPresse
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
+        nextHandler.removeCallbacksAndMessages(null);
         binding = null;
     }
     @Override

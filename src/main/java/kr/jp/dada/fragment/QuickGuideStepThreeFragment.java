@@ -53,6 +53,8 @@ public class QuickGuideStepThreeFragment extends Fragment implements OnBackPress
                 }, 14500);
             }
         };
+        timer.cancel();
+        timer = new Timer();
         timer.schedule(tt, 0, 15000);
         return binding.getRoot();
     }
@@ -60,6 +62,8 @@ public class QuickGuideStepThreeFragment extends Fragment implements OnBackPress
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
+        nextHandler.removeCallbacksAndMessages(null);
         binding = null;
     }
     @Override

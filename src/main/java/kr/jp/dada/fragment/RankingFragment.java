@@ -83,6 +83,7 @@ public class RankingFragment extends Fragment implements OnBackPressedListener {
 
     private MaxAdView adView; //applovin
     private AdView mAdView; //admob
+    private PAGBannerAd pagBannerAd; //pangle
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -320,8 +321,8 @@ public class RankingFragment extends Fragment implements OnBackPressedListener {
      * Loads the banner from the ad network at position nowAd, falling back to the next one on failure
      */
     private void startAd(){
-        // Stops once three networks have been tried, so a run of failures ends instead of looping.
-        if (nowAd > 2)
+        // Stops once three networks, or every listed one, have been tried, so a run of failures ends instead of looping.
+        if (nowAd > 2 || nowAd >= adsArray.length)
             return;
 
         // Names map to loaders as admob to AdMob, face to AppLovin and tic to Pangle. An
@@ -519,13 +520,16 @@ public class RankingFragment extends Fragment implements OnBackPressedListener {
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "PAGBannerAd error code=" + code + ", message=" + message);
+                nowAd++;
+                startAd();
             }
 
             @Override
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
 
-                // Guards against a null ad before touching the container.
-                if (pagBannerAd != null) {
+                // Guards against a null ad or a destroyed view before touching the container.
+                if (pagBannerAd != null && binding != null) {
+                    RankingFragment.this.pagBannerAd = pagBannerAd;
                     // Shares the container with AppLovin, and the AdMob view is hidden so only one
                     // banner shows.
                     binding.bannerContainer.addView(pagBannerAd.getBannerView());
@@ -567,6 +571,9 @@ public class RankingFragment extends Fragment implements OnBackPressedListener {
 
             mAdView.destroy();
         }
+
+        if(pagBannerAd != null)
+            pagBannerAd.destroy();
         super.onDestroyView();
         binding = null;
     }

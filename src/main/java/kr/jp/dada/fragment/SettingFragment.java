@@ -137,6 +137,7 @@ public class SettingFragment extends Fragment implements OnBackPressedListener {
         confirmHandler2.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (binding == null) return;
                 if (switchNoticeYn.equals("Y")) {
                     binding.noticeSwitch.setChecked(true);
                 } else if (switchNoticeYn.equals("N")) {
@@ -171,7 +172,7 @@ public class SettingFragment extends Fragment implements OnBackPressedListener {
     private void startAd() {
         // At most three networks are tried, at indices 0 to 2; later entries are never used. An
         // entry that matches none of the names below ends the chain without moving on.
-        if (nowAd > 2) return;
+        if (nowAd > 2 || nowAd >= adsArray.length) return;
 
         if (adsArray[nowAd].equals("admob")) {
             callAdMob();

@@ -37,10 +37,24 @@ public class SignUpFragment extends Fragment implements OnBackPressedListener {
     private boolean emailUniqueChk = false;
 
     /**
+     * Set when send-code is tapped, so the code goes out once the check it started has answered.
+     */
+    private boolean sendCodePending = false;
+
+    /**
      * The send-code text shows while the address is checked, and hides when the flag is cleared.
      */
     public void setemailUniqueChk(boolean chkBool) {
         this.emailUniqueChk = chkBool;
+
+        //이메일 사용 가능시 다음 요청 진행
+        if (sendCodePending) {
+            sendCodePending = false;
+            if (chkBool) {
+                //이메일 확인 요청
+                new EmailAuthAsynctask(ac).execute(binding.emailEditText.getText().toString());
+            }
+        }
 
         if (chkBool == false) {
             binding.sendMailSendCodeTextView.setVisibility(View.GONE);
@@ -131,14 +145,9 @@ public class SignUpFragment extends Fragment implements OnBackPressedListener {
 
     //인증메일 보내기
     public void viewSendCodeAlert() {
-        //이메일 사용 가능 여부 체크
+        //이메일 사용 가능 여부 체크, 결과가 오면 setemailUniqueChk에서 다음 요청 진행
+        sendCodePending = true;
         new EmailChkAsynctask(ac).execute(binding.emailEditText.getText().toString());
-
-        //이메일 사용 가능시 다음 요청 진행
-        if(emailUniqueChk){
-            //이메일 확인 요청
-            new EmailAuthAsynctask(ac).execute(binding.emailEditText.getText().toString());
-        }
     }
 
     //개인정보취급방침 링크이동

@@ -29,6 +29,7 @@ public class SplashTerraFragment extends Fragment {
     FragmentSplashTerraBinding binding;
     Handler nextLoadingHandler;
     String playerId;
+    private boolean loginStartedInCreateView;
 
     public SplashTerraFragment() {
     }
@@ -45,6 +46,7 @@ public class SplashTerraFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_splash_terra, container, false);
         binding.setVariable(5, this);
 
+        loginStartedInCreateView = true;
         login();
 
         return binding.getRoot();
@@ -81,7 +83,11 @@ public class SplashTerraFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        login();
+        if (loginStartedInCreateView) {
+            loginStartedInCreateView = false;
+        } else {
+            login();
+        }
     }
 
     // 영문 대소문자와 숫자로 이루어진 12자리 랜덤 문자열

@@ -136,6 +136,7 @@ public class UserProfileCropFragment extends Fragment implements OnBackPressedLi
                 // The rectangle starts at half the image width less lineCreateDep. Its height
                 // comes from the ratio.
                 regLineWidth = (imgWidth / 2) - lineCreateDep;
+                if (regLineWidth <= 0) regLineWidth = imgWidth;
                 regLineHeight = (regLineWidth / widthRatio) * heightRatio;
             } else if ("landscape".equals(imgRatio)) {
                 if (imgWidth > screenSize.x) {
@@ -152,6 +153,7 @@ public class UserProfileCropFragment extends Fragment implements OnBackPressedLi
                     imgHeight = screenSize.x;
                 }
                 regLineWidth = imgWidth - lineCreateDep;
+                if (regLineWidth <= 0) regLineWidth = imgWidth;
 
                 // With the 1:1 defaults a square image takes the else branch, so the rectangle is
                 // the image size less lineCreateDep.
@@ -259,6 +261,8 @@ public class UserProfileCropFragment extends Fragment implements OnBackPressedLi
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 oldx = pgx;
                 oldy = pgy;
+                bex = false;
+                bMove = false;
                 // ここで右端の近くかそうでないか判定
                 if ((oldx > ex - DEP) && (oldx < ex + DEP))
                     bex = true;

@@ -98,8 +98,16 @@ public class MovePopupRankingFragment extends DialogFragment implements OnBackPr
             }else {
                 ((MainActivity)ac).moveLand(code);  // 랜드 이동 메소드
                 dismiss();
-                ((RankingFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_RANKING")).close();
-                ((MyPageFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
+                try {
+                    ((RankingFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_RANKING")).close();
+                } catch (Exception closeError) {
+                    Log.d(TAG, "ranking fragment not closed: " + closeError);
+                }
+                try {
+                    ((MyPageFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
+                } catch (Exception closeError) {
+                    Log.d(TAG, "mypage fragment not closed: " + closeError);
+                }
             }
         } catch (Exception e) {
             Utils.toast(ac,  getString(R.string.noLandError));

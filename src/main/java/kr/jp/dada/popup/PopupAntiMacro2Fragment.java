@@ -158,7 +158,7 @@ public class PopupAntiMacro2Fragment extends DialogFragment implements OnBackPre
             }
         }
 
-        answer = random.nextInt(3);      // 0~2
+        answer = random.nextInt(4);      // 0~3
         sti = Integer.parseInt(otl[answer].getText().toString());
         binding.macroText.setText("Touch number "+ sti);
     }

@@ -50,6 +50,7 @@ public class PopupCloseAppFragment extends DialogFragment implements OnBackPress
     private Activity ac;
     private AdView mAdView;
     private MaxAdView adView;
+    private PAGBannerAd pagBanner;
     /**
      * Comma-separated network names. "admob", "face" and "tic" select AdMob, AppLovin MAX and
      * Pangle. Only the first three entries are ever tried.
@@ -92,7 +93,9 @@ public class PopupCloseAppFragment extends DialogFragment implements OnBackPress
     private void startAd(){
         // After the third failure the confirmation is shown without an ad. A name matching none of
         // the three starts no load.
-        if(nowAd > 2){
+        if(binding == null)
+            return;
+        if(nowAd > 2 || nowAd >= adsArray.length){
             binding.alertLayout.setVisibility(View.VISIBLE);
         }else if(adsArray[nowAd].equals("admob")) {
             callAdMob();
@@ -257,10 +260,18 @@ public class PopupCloseAppFragment extends DialogFragment implements OnBackPress
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "PAGBannerAd error code=" + code + ", message="+ message);
+                nowAd++;
+                startAd();
             }
 
             @Override
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
+                if(binding == null) {
+                    if(pagBannerAd != null)
+                        pagBannerAd.destroy();
+                    return;
+                }
+                pagBanner = pagBannerAd;
                 if(pagBannerAd != null) {
                     binding.bannerContainer.addView(pagBannerAd.getBannerView());
                     binding.adView.setVisibility(View.GONE);
@@ -302,6 +313,8 @@ public class PopupCloseAppFragment extends DialogFragment implements OnBackPress
             adView.destroy();
         if(mAdView != null)
             mAdView.destroy();
+        if(pagBanner != null)
+            pagBanner.destroy();
         super.onDestroyView();
         binding = null;
     }

@@ -112,6 +112,8 @@ public class PopupConquestFragment extends DialogFragment implements OnBackPress
             getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
 
+        startAd();
+
         return binding.getRoot();
     }//onCreate end
 

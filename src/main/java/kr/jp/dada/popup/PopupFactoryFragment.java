@@ -31,6 +31,8 @@ public class PopupFactoryFragment extends DialogFragment implements OnBackPresse
 
     private FragmentPopupFactoryBinding binding;
 
+    private Handler handler;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -67,7 +69,7 @@ public class PopupFactoryFragment extends DialogFragment implements OnBackPresse
         }
 
         // After the factory animation, replace this popup with the result popup
-        Handler handler = new Handler();
+        handler = new Handler();
         // Runs after 7000 ms. show can throw once the activity's state has been saved, so a
         // failure here is only logged.
         handler.postDelayed(()->{
@@ -102,6 +104,9 @@ public class PopupFactoryFragment extends DialogFragment implements OnBackPresse
 
     @Override
     public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroyView();
         binding = null;
     }

@@ -111,6 +111,8 @@ public class PopupLandMoveFragment extends DialogFragment implements OnBackPress
         // getArguments() is assumed non-null.
         earth = getArguments().getString("earth");
 
+        startAd();
+
         return binding.getRoot();
     }
     //    ============================================ 광고 관련 실행 ============================================

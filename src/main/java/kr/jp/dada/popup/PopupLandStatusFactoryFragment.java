@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -57,6 +58,7 @@ public class PopupLandStatusFactoryFragment extends Fragment implements OnBackPr
     String landDefence = "";
     double itemValue;
     int itemSeq;
+    ColorStateList nicknameColor1, nicknameColor2, nicknameColor3;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -70,6 +72,9 @@ public class PopupLandStatusFactoryFragment extends Fragment implements OnBackPr
         binding = FragmentPopupLandStatusFactoryBinding.inflate(inflater, container, false);
         binding.setVariable(5, this);
         binding.factory.bringToFront();
+        nicknameColor1 = binding.nickname1.getTextColors();
+        nicknameColor2 = binding.nickname2.getTextColors();
+        nicknameColor3 = binding.nickname3.getTextColors();
         return binding.getRoot();
     }
 
@@ -325,6 +330,8 @@ public class PopupLandStatusFactoryFragment extends Fragment implements OnBackPr
 
                     if(Application.getUserSeq() == memoJsonObject.getInt("userSeq")) {
                         binding.nickname1.setTextColor(Color.YELLOW);
+                    } else {
+                        binding.nickname1.setTextColor(nicknameColor1);
                     }
                 } else if (i == 1) {
                     binding.nickname2.setText(nickname);
@@ -332,6 +339,8 @@ public class PopupLandStatusFactoryFragment extends Fragment implements OnBackPr
 
                     if(Application.getUserSeq() == memoJsonObject.getInt("userSeq")) {
                         binding.nickname2.setTextColor(Color.YELLOW);
+                    } else {
+                        binding.nickname2.setTextColor(nicknameColor2);
                     }
                 } else if (i == 2) {
                     binding.nickname3.setText(nickname);
@@ -339,6 +348,8 @@ public class PopupLandStatusFactoryFragment extends Fragment implements OnBackPr
 
                     if(Application.getUserSeq() == memoJsonObject.getInt("userSeq")) {
                         binding.nickname3.setTextColor(Color.YELLOW);
+                    } else {
+                        binding.nickname3.setTextColor(nicknameColor3);
                     }
                 } else {
                     break;

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -56,6 +57,7 @@ public class PopupLandStatusFragment extends Fragment implements OnBackPressedLi
     String landName = "";
     int memoCnt = 0;
     String nickname = "";
+    ColorStateList nickname1Colors, nickname2Colors, nickname3Colors;
     double itemValue;
     String landDefence = "";
     int itemSeq;
@@ -71,6 +73,9 @@ public class PopupLandStatusFragment extends Fragment implements OnBackPressedLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPopupLandStatusBinding.inflate(inflater, container, false);
+        nickname1Colors = binding.nickname1.getTextColors();
+        nickname2Colors = binding.nickname2.getTextColors();
+        nickname3Colors = binding.nickname3.getTextColors();
         // binds this fragment to the layout's handler variable
         binding.setVariable(5, this);
         return binding.getRoot();
@@ -258,18 +263,24 @@ public class PopupLandStatusFragment extends Fragment implements OnBackPressedLi
                     binding.text1.setText(jsonObject.getString("text"));
                     if(Application.getUserSeq() == jsonObject.getInt("userSeq")) {
                         binding.nickname1.setTextColor(0xFFFFFF00);
+                    } else {
+                        binding.nickname1.setTextColor(nickname1Colors);
                     }
                 } else if (i == 1) {
                     binding.nickname2.setText(nickname);
                     binding.text2.setText(jsonObject.getString("text"));
                     if(Application.getUserSeq() == jsonObject.getInt("userSeq")) {
                         binding.nickname2.setTextColor(0xFFFFFF00);
+                    } else {
+                        binding.nickname2.setTextColor(nickname2Colors);
                     }
                 } else if (i == 2) {
                     binding.nickname3.setText(nickname);
                     binding.text3.setText(jsonObject.getString("text"));
                     if(Application.getUserSeq() == jsonObject.getInt("userSeq")) {
                         binding.nickname3.setTextColor(0xFFFFFF00);
+                    } else {
+                        binding.nickname3.setTextColor(nickname3Colors);
                     }
                     break;
                 }

@@ -123,9 +123,11 @@ public class PopupLoginBenefitFragment extends DialogFragment implements OnBackP
         try {
             ((MainActivity)activity).ReUserInfo();
         } catch (Exception e) {
-            try {
-                ((MoonActivity)activity).ReUserInfo();
-            } catch (JSONException ex) {
+            if (activity instanceof MoonActivity) {
+                try {
+                    ((MoonActivity)activity).ReUserInfo();
+                } catch (JSONException ex) {
+                }
             }
         }
         ((ConfigActivity)activity).removeFragment(this);

@@ -50,6 +50,8 @@ public class PopupMemoFragment extends Fragment implements OnBackPressedListener
      */
     int page = 0;
     int memoTotalCnt = 0;
+    // Item count when the last next-page request was sent; no new request until the count changes.
+    int lastPageItemCnt = 0;
     String nickname = "";
     String text = "";
     /**
@@ -126,7 +128,9 @@ public class PopupMemoFragment extends Fragment implements OnBackPressedListener
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // With reverse layout the last adapter position is at the top of the screen, so
                 // reaching it requests the next page.
-                if (manager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
+                int itemCount = recyclerView.getAdapter().getItemCount();
+                if (itemCount != lastPageItemCnt && manager.findLastCompletelyVisibleItemPosition() == itemCount - 1) {
+                    lastPageItemCnt = itemCount;
                     page++;
                     getMemoList();
                 }
@@ -157,6 +161,7 @@ public class PopupMemoFragment extends Fragment implements OnBackPressedListener
         // Page 0 is a fresh load, so old items are cleared before adding; any later page appends.
         if (page == 0) {
             items.removeAll(items);
+            lastPageItemCnt = 0;
         }
 
         for (int i = 0; i < result.length(); i++) {
@@ -280,6 +285,7 @@ public class PopupMemoFragment extends Fragment implements OnBackPressedListener
         // Every outcome reloads from page 0, so the fresh list replaces the current one. An
         // unknown mode only resets the page.
         page = 0;
+        lastPageItemCnt = items.size();
 
         if (mode.equals("insert")) {
             // Receive memos from the server.

@@ -38,6 +38,7 @@ public class PopupMiniJumpFragment extends DialogFragment implements OnBackPress
     private String characterMode = "stop";
 
     Timer jump = new Timer();
+    private boolean gameOver = false; // 게임 오버 처리 여부
 
     private int jumpValue = 0; // 한 틱당 점프 이동량
     private final int jumpValueMin = 10; // 최고점 근처 점프 이동량
@@ -155,6 +156,7 @@ public class PopupMiniJumpFragment extends DialogFragment implements OnBackPress
     public void onDestroyView() {
         super.onDestroyView();
 
+        jump.cancel();
         binding = null;
 
     }
@@ -230,6 +232,10 @@ public class PopupMiniJumpFragment extends DialogFragment implements OnBackPress
     }
 
     public void gameover(){
+        if(gameOver){
+            return;
+        }
+        gameOver = true;
         binding.countDown.setText("GAME OVER");
         jump.cancel();
 
@@ -275,6 +281,9 @@ public class PopupMiniJumpFragment extends DialogFragment implements OnBackPress
                 AppLovinSdkUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if(binding == null){
+                            return;
+                        }
 
                         jumpEvent();
                         hitCheckEvent();

@@ -235,8 +235,8 @@ public class PopupMyLandSettingFragment extends DialogFragment  implements OnBac
                     }
 
                 } catch(Exception ex) {
-                    // Failures on the moon path show noLand, not noLandError.
-                    Utils.toast(ac,getString(R.string.noLand));
+                    // Failures on the moon path show noLandError, as on the earth path.
+                    Utils.toast(ac,getString(R.string.noLandError));
                 }
             }
         }

@@ -87,6 +87,7 @@ public class PopupNewUpdateFragment extends DialogFragment implements OnBackPres
 
 
             new Handler().postDelayed(() -> {
+                if (binding == null) return;
                 SoundManager.setVideoSoundRepeat(ac,"update_ps2");
 
 
@@ -108,6 +109,7 @@ public class PopupNewUpdateFragment extends DialogFragment implements OnBackPres
 
 
             new Handler().postDelayed(() -> {
+                if (binding == null) return;
                 SoundManager.setVideoSoundRepeat(ac,"update_run2s");
 
 

@@ -29,6 +29,8 @@ public class PopupRankupFragment extends DialogFragment implements OnBackPressed
    private FragmentPopupRankupBinding binding;
    private Activity ac;
    String mv = "";
+   private Handler handler;
+   private Runnable rankFinishRunnable;
 
    public PopupRankupFragment(){ }
 
@@ -76,13 +78,15 @@ public class PopupRankupFragment extends DialogFragment implements OnBackPressed
 
       // After 7000 ms this popup removes itself and opens the finish popup. ac must be a
       // ConfigActivity or the cast throws, and a failing show() is only printed.
-      new Handler().postDelayed(() -> {
+      handler = new Handler();
+      rankFinishRunnable = () -> {
          ((ConfigActivity)ac).removeFragment(PopupRankupFragment.this);
          PopupRankFinishFragment popup = new PopupRankFinishFragment().newInstance(mv);
          try{
             popup.show(((ConfigActivity)ac).getSupportFragmentManager(), "TAG_FRAGMENT_POPUP_RANK_FINISH");
          }catch(Exception e) { e.printStackTrace(); }
-      }, 7000);
+      };
+      handler.postDelayed(rankFinishRunnable, 7000);
 
       return binding.getRoot();
    }
@@ -90,6 +94,9 @@ public class PopupRankupFragment extends DialogFragment implements OnBackPressed
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+      if (handler != null) {
+         handler.removeCallbacks(rankFinishRunnable);
+      }
       binding = null;
    }
 

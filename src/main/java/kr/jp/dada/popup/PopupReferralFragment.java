@@ -72,8 +72,6 @@ public class PopupReferralFragment extends DialogFragment implements OnBackPress
 
    /*인출하기*/
    public void agree() {
-      // Set before dismiss() so onDestroyView does not play the click a second time.
-      SoundManager.btnClick = true;
       SoundManager.playBtnSound(ac);
       // A minus sign is removed rather than rejected. The field then shows the positive value and
       // nothing is sent until the user presses again.
@@ -87,17 +85,27 @@ public class PopupReferralFragment extends DialogFragment implements OnBackPress
          binding.inputReferralPointEditText.setText("");
       }else if("".equals(binding.inputReferralPointEditText.getText().toString())) {
          Utils.toast(ac, getString(R.string.referral_point_1000));
-      }else if(Integer.parseInt(binding.inputReferralPointEditText.getText().toString()) < 1000) {
+      }else if(parseAmount(binding.inputReferralPointEditText.getText().toString()) < 1000) {
          // The minimum is 1000: 999 is refused, and 1000 passes if referralGpoint is at least
-         // 1000. Text beyond int range makes parseInt throw, and that is not caught here.
+         // 1000. Text that cannot be parsed as a whole number is refused here as well.
          Utils.toast(ac, getString(R.string.referral_point_1000));
-      }else if(Integer.parseInt(binding.inputReferralPointEditText.getText().toString()) > Application.referralGpoint) {
+      }else if(parseAmount(binding.inputReferralPointEditText.getText().toString()) > Application.referralGpoint) {
          Utils.toast(ac, getString(R.string.referral_point_over));
       }else{
          // The raw text is the only argument. The popup closes at once without waiting for the
          // result.
          new ReferralExchangeAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{binding.inputReferralPointEditText.getText().toString()});
+         // Set before dismiss() so onDestroyView does not play the click a second time.
+         SoundManager.btnClick = true;
          dismiss();
+      }
+   }
+
+   private static long parseAmount(String text) {
+      try {
+         return Long.parseLong(text);
+      } catch (NumberFormatException e) {
+         return 0;
       }
    }
 

@@ -28,6 +28,7 @@ public class PopupWelcomeNewMemberFragment extends DialogFragment implements OnB
 
     private FragmentPopupWelcomeNewMemberBinding binding;
     private Activity ac;
+    private final Handler repeatHandler = new Handler();
 
     public PopupWelcomeNewMemberFragment newInstance() {
         PopupWelcomeNewMemberFragment f = new PopupWelcomeNewMemberFragment();
@@ -66,7 +67,7 @@ public class PopupWelcomeNewMemberFragment extends DialogFragment implements OnB
         // At 5.4 s the looping sound starts, btnDone replaces the dummy button, and the repeat
         // image replaces the intro image. binding is nulled in onDestroyView, so the view must
         // still exist at this point.
-        new Handler().postDelayed(()->{
+        repeatHandler.postDelayed(()->{
             SoundManager.setVideoSoundRepeat(ac, "welcome_g5000_repeat");
 
             binding.btnDummy.setVisibility(View.GONE);
@@ -86,6 +87,7 @@ public class PopupWelcomeNewMemberFragment extends DialogFragment implements OnB
 
         super.onDestroyView();
 
+        repeatHandler.removeCallbacksAndMessages(null);
         binding = null;
 
     }

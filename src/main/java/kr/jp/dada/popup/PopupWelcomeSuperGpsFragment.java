@@ -73,6 +73,9 @@ public class PopupWelcomeSuperGpsFragment extends DialogFragment implements OnBa
         // At 9.1 s the looping sound starts, btnDone replaces the dummy button, and the repeat
         // image replaces the intro image.
         new Handler().postDelayed(()->{
+            if (binding == null) {
+                return;
+            }
             SoundManager.setVideoSoundRepeat(ac, "welcome_gps_repeat");
 
             binding.btnDummy.setVisibility(View.GONE);
@@ -121,11 +124,14 @@ public class PopupWelcomeSuperGpsFragment extends DialogFragment implements OnBa
         // A missing key reads as "", so the guide is offered until the flag is written.
         if(!ac.getSharedPreferences("gudiToken", Context.MODE_PRIVATE).getString("quickGuideStep1", "").equals("Y")){
             try {
-                // The host is tried as MainActivity first. Any exception there, including a failed
-                // cast, retries it as MoonActivity.
+                // The host is tried as MainActivity first. If the host is not a MainActivity, it is
+                // retried as MoonActivity; exceptions from MainActivity are passed on.
                 try {
                     ((MainActivity)ac).setUserInfo();
                 }catch (Exception e){
+                    if (ac instanceof MainActivity) {
+                        throw e;
+                    }
                     ((MoonActivity)ac).setUserInfo();
                 }
 

@@ -41,9 +41,10 @@ public class SoundManager {
     public static void setSoundPools(Context context) {
         // 사운드 풀 초기화
         mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        // Scales the music stream level by 15 to get a 0.0 to 1.0 SoundPool volume; for example, a
-        // level of 9 gives 0.6.
-        userVolume = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / 15.0F;
+        // Scales the music stream level by the stream's maximum level to get a 0.0 to 1.0 SoundPool
+        // volume; for example, a level of 9 out of 15 gives 0.6.
+        userVolume = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -64,6 +65,7 @@ public class SoundManager {
      * which is then started again.
      */
     public static void setVideoSound(Context context, String name) {
+        MediaPlayer previous = mediaPlayer;
         switch (name){
             case "badge_earth":
                 mediaPlayer = MediaPlayer.create(context, R.raw.badge_earth);
@@ -111,6 +113,9 @@ public class SoundManager {
                 mediaPlayer = MediaPlayer.create(context, R.raw.welcome_g5000);
                 break;
         }
+        if (previous != null && previous != mediaPlayer) {
+            previous.release();
+        }
         // Effects are on unless "effectYn" is stored as something other than "Y"; a missing key
         // counts as on.
         if (context.getSharedPreferences("gudiToken", Context.MODE_PRIVATE)
@@ -129,6 +134,7 @@ public class SoundManager {
      * Same as setVideoSound but loops with no delay, until stopSound is called.
      */
     public static void setVideoSoundRepeat(Context context, String name) {
+        MediaPlayer previous = mediaPlayer;
         switch (name){
             case "factory_benefit_repeat":
                 mediaPlayer = MediaPlayer.create(context, R.raw.factory_benefit_repeat);
@@ -145,6 +151,9 @@ public class SoundManager {
             case "welcome_g5000_repeat":
                 mediaPlayer = MediaPlayer.create(context, R.raw.welcome_g5000_repeat);
                 break;
+        }
+        if (previous != null && previous != mediaPlayer) {
+            previous.release();
         }
         if (context.getSharedPreferences("gudiToken", Context.MODE_PRIVATE)
                         .getString("effectYn", "Y")
@@ -195,17 +204,19 @@ public class SoundManager {
     // 일반 벨소리 모드이거나 블루투스 헤드셋/A2DP가 연결된 경우에만 소리 재생
     private static boolean soundUseCheck(Context context){
         boolean result = false;
-        // On API 31 and up a missing permission casts context to ConfigActivity, so other contexts
-        // throw here. The request does not block, and the check below uses the current state.
+        // On API 31 and up a missing permission is requested through ConfigActivity; other contexts
+        // skip the request. The request does not block, and the check below uses the current state.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && context instanceof ConfigActivity)
                 ((ConfigActivity)context).chkPermission_bluetooth();
         }
+        boolean btAllowed = bluetoothAdapter != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED);
 
         // 2 is BluetoothProfile.STATE_CONNECTED.
         if( (mAudioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL)
-                || (bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET) == 2)
-                || (bluetoothAdapter.getProfileConnectionState(BluetoothProfile.A2DP) == 2)
+                || (btAllowed && bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET) == 2)
+                || (btAllowed && bluetoothAdapter.getProfileConnectionState(BluetoothProfile.A2DP) == 2)
         )
         {
             result = true;

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
@@ -36,5 +37,12 @@ public final class PAGBannerAd {
     /** Reports onAdShowed through the main looper: the callers attach the banner before they set this. */
     public void setAdInteractionListener(PAGBannerAdInteractionListener listener) {
         new Handler(Looper.getMainLooper()).post(listener::onAdShowed);
+    }
+
+    /** Takes the banner off the screen; the ad is not used again. */
+    public void destroy() {
+        if (bannerView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
     }
 }

@@ -67,6 +67,7 @@ public class MyLandFragment extends Fragment implements OnBackPressedListener {
     int totalCnt = 0;
     private AdView mAdView;
     private MaxAdView adView;
+    private PAGBannerAd pagBannerAd;
     /**
      * The comma-separated order is the ad network fallback order. nowAd indexes into this array.
      */
@@ -189,6 +190,9 @@ public class MyLandFragment extends Fragment implements OnBackPressedListener {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        if (pagBannerAd != null) {
+            pagBannerAd.destroy();
+        }
         super.onDestroyView();
         binding = null;
     }
@@ -255,7 +259,7 @@ public class MyLandFragment extends Fragment implements OnBackPressedListener {
     private void startAd() {
         // At most the first three entries are tried. Each failure increments nowAd and calls back
         // here, so the chain stops after the third.
-        if (nowAd > 2) return;
+        if (nowAd > 2 || nowAd >= adsArray.length) return;
 
         // "admob" selects AdMob, "face" selects AppLovin and "tic" selects Pangle. Any other name
         // loads nothing, and the chain stops there.
@@ -433,7 +437,9 @@ public class MyLandFragment extends Fragment implements OnBackPressedListener {
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
                 // The banner view is attached only for a non-null ad, and the AdMob slot is hidden
                 // in its place.
+                if (binding == null) return;
                 if (pagBannerAd != null) {
+                    MyLandFragment.this.pagBannerAd = pagBannerAd;
                     binding.bannerContainer.addView(pagBannerAd.getBannerView());
                     binding.adView.setVisibility(View.GONE);
                     binding.bannerContainer.setVisibility(View.VISIBLE);

@@ -66,6 +66,7 @@ public class NoteHistoryFragment extends Fragment implements OnBackPressedListen
 
     private MaxAdView adView;
     private AdView mAdView;
+    private PAGBannerAd pagBannerAd;
     /**
      * Network names in the order they are tried. Each failure moves on to the next entry, and only
      * the first three entries are ever used.
@@ -186,6 +187,9 @@ public class NoteHistoryFragment extends Fragment implements OnBackPressedListen
         if (mAdView != null) {
             mAdView.destroy();
         }
+        if (pagBannerAd != null) {
+            pagBannerAd.destroy();
+        }
         super.onDestroyView();
         // From here binding is null, so any callback that touches it must arrive while the view
         // exists.
@@ -251,7 +255,7 @@ public class NoteHistoryFragment extends Fragment implements OnBackPressedListen
     /*---------------------------------------AD CONTROL----------------------------------------*/
     private void startAd() {
         // Stops after the third network, so at most three ad loads are attempted.
-        if(nowAd > 2) {
+        if(nowAd > 2 || nowAd >= adsArray.length) {
             return;
         }
 
@@ -433,9 +437,11 @@ public class NoteHistoryFragment extends Fragment implements OnBackPressedListen
 
             @Override
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
+                if (binding == null) return;
 
                 if(pagBannerAd != null) {
                     PAGBannerAd ad = pagBannerAd;
+                    NoteHistoryFragment.this.pagBannerAd = ad;
                     View bannerView = ad.getBannerView();
                     // The banner view goes into the shared container, which then replaces the
                     // AdMob view on screen.

@@ -59,6 +59,7 @@ public class NotificationFragment extends Fragment implements OnBackPressedListe
 
     private MaxAdView adView;
     private AdView mAdView;
+    private PAGBannerAd pagBannerAd;
     /**
      * Network names in the order they are tried. Each failure moves to the next entry, and only
      * the first three are ever used.
@@ -389,6 +390,7 @@ public class NotificationFragment extends Fragment implements OnBackPressedListe
 
                 if(pagBannerAd != null) {
                     PAGBannerAd ad = pagBannerAd;
+                    NotificationFragment.this.pagBannerAd = ad;
                     View bannerView = ad.getBannerView();
                     // The banner view goes into the shared container, which then replaces the
                     // AdMob view on screen.
@@ -424,6 +426,9 @@ public class NotificationFragment extends Fragment implements OnBackPressedListe
         }
         if (mAdView != null) {
             mAdView.destroy();
+        }
+        if (pagBannerAd != null) {
+            pagBannerAd.destroy();
         }
         super.onDestroyView();
         // From here binding is null, so any callback that touches it must arrive while the view

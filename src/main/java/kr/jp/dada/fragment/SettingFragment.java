@@ -58,6 +58,7 @@ public class SettingFragment extends Fragment implements OnBackPressedListener {
 
     private AdView mAdView;
     private MaxAdView adView;
+    private PAGBannerAd pagBannerAd;
     private AppInfoUtil appInfoUtil;
     /**
      * Order in which ad networks are tried. startAd matches each entry against "admob", "face" or
@@ -345,16 +346,20 @@ public class SettingFragment extends Fragment implements OnBackPressedListener {
         // banner size
         PAGBannerRequest bannerRequest = new PAGBannerRequest(PAGBannerSize.BANNER_W_300_H_250);
         // Size 300x250, the same as the MREC used for AppLovin, so bannerContainer fits either. A
-        // load error here is only logged and does not advance nowAd, so the chain stops at Pangle.
+        // load error moves on to the next network.
         PAGBannerAd.loadAd("YOUR_PANGLE_BANNER_PLACEMENT_ID", bannerRequest, new PAGBannerAdLoadListener() {
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "PAGBannerAd error code=" + code + ", message=" + message);
+                nowAd++;
+                startAd();
             }
 
             @Override
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
+                if (binding == null) return;
                 if (pagBannerAd != null) {
+                    SettingFragment.this.pagBannerAd = pagBannerAd;
                     binding.bannerContainer.addView(pagBannerAd.getBannerView());
                     binding.adView.setVisibility(View.GONE);
                     binding.bannerContainer.setVisibility(View.VISIBLE);
@@ -389,6 +394,9 @@ public class SettingFragment extends Fragment implements OnBackPressedListener {
         }
         if (mAdView != null) {
             mAdView.destroy();
+        }
+        if (pagBannerAd != null) {
+            pagBannerAd.destroy();
         }
         super.onDestroyView();
         binding = null;

@@ -72,6 +72,7 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
     private MaxRewardedAd rewardedAd;
     private AdView mAdView;
     private MaxAdView adView;
+    private PAGBannerAd pagBannerAd;
     private String atype;
     String TAG = "AlertPopupFragment =========";
     boolean isLoadingAds = false;
@@ -458,6 +459,9 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
         if(mAdView != null){
             mAdView.destroy();
         }
+        if(pagBannerAd != null){
+            pagBannerAd.destroy();
+        }
         super.onDestroyView();
         binding=null;
     }
@@ -476,7 +480,7 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
     }
 
     private void startAd(){
-        if(nowAd > 2){
+        if(nowAd > 2 || nowAd >= adsArray.length){
             binding.alertLayout.setVisibility(View.VISIBLE);
             return;
         }
@@ -633,12 +637,18 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "PAGBannerAd error code=" + code + ", message=" + message);
+                if (binding != null) {
+                    nowAd++;
+                    startAd();
+                }
             }
 
             @Override
             public void onAdLoaded(PAGBannerAd bannerAd) {
+                if(binding == null) return;
 
                 if(bannerAd != null) {
+                    pagBannerAd = bannerAd;
                     //Get a banner ad object for display.
                     View bannerView = bannerAd.getBannerView();
                     binding.bannerContainer.addView(bannerView);

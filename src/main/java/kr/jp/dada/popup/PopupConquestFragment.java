@@ -52,6 +52,7 @@ public class PopupConquestFragment extends DialogFragment implements OnBackPress
     double latitude, longitude;
     private AdView mAdView;
     private MaxAdView adView;
+    private PAGBannerAd pagBannerAd;
 
     private Activity ac;
 
@@ -121,11 +122,10 @@ public class PopupConquestFragment extends DialogFragment implements OnBackPress
     //광고 시작
 
     private void startAd() {
-        // nowAd > 2 means three networks were tried and all failed, so the alert layout shows
-        // without an ad. Indices 0 to 2 are read from adsArray, so Application.bigo is expected to
-        // hold three entries. A name matching none of the branches starts nothing and ends the
-        // chain.
-        if (nowAd > 2) {
+        // Once three networks, or all that Application.bigo lists, were tried and failed, the alert
+        // layout shows without an ad. A name matching none of the branches starts nothing and ends
+        // the chain.
+        if (nowAd > 2 || nowAd >= adsArray.length) {
             //광고 모두 불러오기 실패
             binding.alertLayout.setVisibility(View.VISIBLE);
         } else if (adsArray[nowAd].equals("admob")) {
@@ -327,19 +327,24 @@ public class PopupConquestFragment extends DialogFragment implements OnBackPress
 
         // BANNER_W_300_H_250 matches the 300x250 Applovin MREC that shares bannerContainer.
         PAGBannerAd.loadAd("YOUR_PANGLE_BANNER_PLACEMENT_ID", new PAGBannerRequest(bannerSize), new PAGBannerAdLoadListener() {
-            // Only logged. nowAd is not advanced here, so no other network is tried after a Pangle
-            // banner error.
+            // A banner error moves on to the next network.
             @Override
             public void onError(int code, String message) {
                 // 배너 에러
                 Log.d(TAG, "PAGBannerAd error code=" + code + ", message=" + message);
+                if (binding != null) {
+                    nowAd++;
+                    startAd();
+                }
             }
 
             @Override
             public void onAdLoaded(PAGBannerAd bannerAd) {
                 // The banner view is added only when an ad object arrives. A null ad leaves the
                 // container as it was.
+                if (binding == null) return;
                 if (bannerAd != null) {
+                    pagBannerAd = bannerAd;
                     binding.bannerContainer.addView(bannerAd.getBannerView());
                     binding.adView.setVisibility(View.GONE);
                     binding.bannerContainer.setVisibility(View.VISIBLE);
@@ -393,6 +398,9 @@ public class PopupConquestFragment extends DialogFragment implements OnBackPress
         if (mAdView != null) {
             //광고해제
             mAdView.destroy();
+        }
+        if (pagBannerAd != null) {
+            pagBannerAd.destroy();
         }
 
         super.onDestroyView();

@@ -63,6 +63,7 @@ public class PopupLandMoveFragment extends DialogFragment implements OnBackPress
     int nowAd=0;//몇번째 광고까지 진행했는지
     private AdView mAdView;
     private MaxAdView adView;
+    private PAGBannerAd pagBannerAd;
     //-----광고 관련-----
 
 
@@ -120,7 +121,7 @@ public class PopupLandMoveFragment extends DialogFragment implements OnBackPress
     private void startAd(){
 
         // Once three providers have been tried, the alert layout is shown without any ad.
-        if (nowAd>2){
+        if (nowAd>2 || nowAd >= adsArray.length){
             binding.alertLayout.setVisibility(View.VISIBLE);
             return;
         }
@@ -299,11 +300,17 @@ public class PopupLandMoveFragment extends DialogFragment implements OnBackPress
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "PAGBannerAd error code=" + code + ", message=" + message);
+                if (binding != null) {
+                    nowAd++;
+                    startAd();
+                }
             }
 
             @Override
             public void onAdLoaded(PAGBannerAd bannerAd) {
+                if (binding == null) return;
                 if (bannerAd != null) {
+                    pagBannerAd = bannerAd;
                     binding.bannerContainer.addView(bannerAd.getBannerView());
 
                     binding.adView.setVisibility(View.GONE);
@@ -362,6 +369,9 @@ public class PopupLandMoveFragment extends DialogFragment implements OnBackPress
 
         if(mAdView != null){
             mAdView.destroy();
+        }
+        if(pagBannerAd != null){
+            pagBannerAd.destroy();
         }
 
         super.onDestroyView();

@@ -124,7 +124,11 @@ public class AutoTokenRefreshAsynctask extends AsyncTask<String, Void, String> {
                     try {
                         ((MainActivity) mContext).ReUserInfo();
                     } catch (Exception e) {
-                        ((MoonActivity) mContext).ReUserInfo();
+                        if (mContext instanceof MoonActivity) {
+                            ((MoonActivity) mContext).ReUserInfo();
+                        } else {
+                            e.printStackTrace();
+                        }
                     }
                 }
 

@@ -65,11 +65,15 @@ public class GetMyAsynctask extends AsyncTask<Double, Void, String> {
                     myPageFragment.setMyInfo(jsonObject.getString("data"));
 
                     // The context is tried as MainActivity first. A ClassCastException falls back
-                    // to MoonActivity, and a context that is neither throws from the catch block.
+                    // to MoonActivity; any other failure is only printed.
                     try {
                         ((MainActivity) mContext).ReUserInfo();
                     }catch(Exception e) {
-                        ((MoonActivity) mContext).ReUserInfo();
+                        if (mContext instanceof MoonActivity) {
+                            ((MoonActivity) mContext).ReUserInfo();
+                        } else {
+                            e.printStackTrace();
+                        }
                     }
                 }
 

@@ -74,7 +74,11 @@ public class GetMySetAsynctask extends AsyncTask<Integer, Void, String> {
                 try {
                     ((MainActivity) mContext).ReUserInfo();
                 }catch(Exception e) {
-                    ((MoonActivity) mContext).ReUserInfo();
+                    if (mContext instanceof MoonActivity) {
+                        ((MoonActivity) mContext).ReUserInfo();
+                    } else {
+                        e.printStackTrace();
+                    }
                 }
             }else{
                 Utils.toast(mContext, jsonObject.getString("message"));

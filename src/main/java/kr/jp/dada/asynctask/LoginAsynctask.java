@@ -87,7 +87,11 @@ public class LoginAsynctask extends AsyncTask<String, Void, String> {
                 try{
                     ((MainActivity)mContext).setUserInfo();
                 }catch (Exception ea){
-                    ((MoonActivity)mContext).setUserInfo();
+                    if (mContext instanceof MoonActivity) {
+                        ((MoonActivity) mContext).setUserInfo();
+                    } else {
+                        ea.printStackTrace();
+                    }
                 }
             }else{
                 ((ConfigActivity)mContext).showAlert("LoginFailed",jObject.getString("message"),"","");

@@ -81,7 +81,11 @@ public class ProfileModifyAsynctask extends AsyncTask<String, Void, String> {
                 try{
                     ((MainActivity)mContext).ReUserInfo();
                 }catch (Exception ea){
-                    ((MoonActivity)mContext).ReUserInfo();
+                    if (mContext instanceof MoonActivity) {
+                        ((MoonActivity) mContext).ReUserInfo();
+                    } else {
+                        ea.printStackTrace();
+                    }
                 }
 
 

@@ -90,7 +90,11 @@ public class SignUpAsynctask extends AsyncTask<String, Void, String> {
                 try {
                     ((MainActivity)mContext).setUserInfo();
                 } catch (Exception e) {
-                    ((MoonActivity)mContext).setUserInfo();
+                    if (mContext instanceof MoonActivity) {
+                        ((MoonActivity) mContext).setUserInfo();
+                    } else {
+                        e.printStackTrace();
+                    }
                 }
 
                 // UI Change =========================================================================

@@ -18,14 +18,15 @@ public class ConfigActivity extends AppCompatActivity {
 
     /**
      * Commits at once, so the fragment can be looked up by its tag on the next line. A
-     * DialogFragment added into a container is shown there as a plain fragment.
+     * DialogFragment added into a container is shown there as a plain fragment. Popups added or
+     * removed by a delayed step may come after the activity's state was saved, so that is allowed.
      */
     public void addFragment(Fragment fragment, String tag, int container) {
-        getSupportFragmentManager().beginTransaction().add(container, fragment, tag).commitNow();
+        getSupportFragmentManager().beginTransaction().add(container, fragment, tag).commitNowAllowingStateLoss();
     }
 
     public void removeFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
     }
 
     // A tag that is not there is ignored.

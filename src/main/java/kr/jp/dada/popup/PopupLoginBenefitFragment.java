@@ -134,7 +134,7 @@ public class PopupLoginBenefitFragment extends DialogFragment implements OnBackP
     }
 
     private void setBtn(){
-        if(!close){
+        if(!close && binding != null){
             binding.btnDone.setImageResource(R.drawable.btn_done);
             SoundManager.setVideoSoundRepeat(activity,"factory_benefit_repeat");
         }

@@ -193,23 +193,26 @@ public class PopupMiniJumpFragment extends DialogFragment implements OnBackPress
 
         new Handler().postDelayed(() -> {
             // n초 후 실행될 부분
+            if (binding == null) return;
             binding.countDown.setText("2");
         }, 1000);
 
         new Handler().postDelayed(() -> {
             // n초 후 실행될 부분
+            if (binding == null) return;
             binding.countDown.setText("1");
         }, 2000);
 
         new Handler().postDelayed(() -> {
             // n초 후 실행될 부분
+            if (binding == null) return;
             binding.countDown.setText("START");
             binding.countDown.setTextSize(50);
         }, 3000);
 
         new Handler().postDelayed(() -> {
             // n초 후 실행될 부분
-
+            if (binding == null) return;
             binding.countDown.setText("");
             gameStart(true);
         }, 4000);

@@ -232,20 +232,32 @@ public class MoonActivity extends ConfigActivity{
 
         if(!Application.moveLandSeq.equals("")) {
             MoonMoveAsynctask moveAsynctask;
-            // get() waits on the main thread for the result. "0,0" means no land, and any
-            // exception shows the same toast. moveLandSeq is cleared only on success.
+            // get() waits on a worker thread for the result, which is handled on the UI thread.
+            // "0,0" means no land, and any exception shows the same toast. moveLandSeq is cleared
+            // only on success.
             moveAsynctask = (MoonMoveAsynctask) new MoonMoveAsynctask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, Application.moveLandSeq);
-            try {
-                point = moveAsynctask.get();
-                if(point.equals("0,0")) {
-                    Utils.toast(this, getString(R.string.noLand));
-                }else {
-                    Application.moveLandSeq = "";
-                    new Handler().postDelayed(() -> moveLand(point), 2000);
+            new Thread(() -> {
+                String result = null;
+                try {
+                    result = moveAsynctask.get();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                Utils.toast(this, getString(R.string.noLand));
-            }
+                final String taskResult = result;
+                runOnUiThread(() -> {
+                    try {
+                        point = taskResult;
+                        if(point.equals("0,0")) {
+                            Utils.toast(this, getString(R.string.noLand));
+                        }else {
+                            Application.moveLandSeq = "";
+                            new Handler().postDelayed(() -> moveLand(point), 2000);
+                        }
+                    } catch (Exception e) {
+                        Utils.toast(this, getString(R.string.noLand));
+                    }
+                });
+            }).start();
 
         }
 

@@ -172,8 +172,6 @@ public class PopupToAttackFragment extends DialogFragment implements OnBackPress
 
    /*공격하기 진행*/
    public void attack() {
-      // Set before dismiss() so closing does not repeat the click sound.
-      SoundManager.btnClick = true;
       SoundManager.playBtnSound(ac);
       try{
          // A minus sign is stripped and the user must press again; nothing is sent.
@@ -194,6 +192,8 @@ public class PopupToAttackFragment extends DialogFragment implements OnBackPress
             }else{
                new AttackMoonAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Double[]{targetGpoint, (double)seq});
             }
+            // Set before dismiss() so closing does not repeat the click sound.
+            SoundManager.btnClick = true;
             dismiss();
          }
       }catch(Exception e){

@@ -117,8 +117,6 @@ public class PopupToDefenceUpFragment extends DialogFragment implements OnBackPr
 
    /*방어막 설치하기*/
    public void defenceUp() {
-      // Set before dismiss() so closing does not repeat the click sound.
-      SoundManager.btnClick = true;
       SoundManager.playBtnSound(ac);
       try{
          // A minus sign is stripped and nothing is sent until the next press.
@@ -142,6 +140,8 @@ public class PopupToDefenceUpFragment extends DialogFragment implements OnBackPr
             }else{
                new DefenceUpMoonAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Double[]{targetGpoint, (double)seq});
             }
+            // Set before dismiss() so closing does not repeat the click sound.
+            SoundManager.btnClick = true;
             dismiss();
          }
       }catch(Exception e){

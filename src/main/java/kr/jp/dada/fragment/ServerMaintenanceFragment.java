@@ -92,6 +92,12 @@ public class ServerMaintenanceFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
+
     public void connectDiscord(){
         startActivity(new Intent(Intent.ACTION_VIEW , Uri.parse("https://chat.example/invite")));
     }

@@ -192,6 +192,27 @@ public class ListsTest extends AppTestSupport {
         assertEquals(null, main.getFragment("TAG_FRAGMENT_MY_LAND"));
     }
 
+    /** Scrolled to its end, the note history adds the next 100 memos after the first. */
+    @Test
+    public void noteHistoryLoadsItsNextPageAtTheEnd() {
+        int me = server.addUser("me@example.com", "pw123456", "Me");
+        long home = server.addLand(me, LAT, LNG, "Home", 1, "");
+        for (int i = 0; i < 105; i++) {
+            server.addMemo(home, me, "Note " + i);
+        }
+        MainActivity main = startAs("me@example.com");
+        View myLand = myPage(main, "My land", "TAG_FRAGMENT_MY_LAND").getView();
+        rows(myLand.findViewById(R.id.myLandRecyclerView), 1);
+        click(myLand.findViewById(R.id.memoBtn));
+        RecyclerView list = rows(main.getFragment("TAG_FRAGMENT_NOTE_HISTORY").getView().findViewById(R.id.noteHistoryRecyclerView), 1);
+        waitUntil("the first page", () -> list.getAdapter().getItemCount() == 100, 20);
+        idle(1100);
+        list.scrollToPosition(99);
+        waitUntil("the next page", () -> list.getAdapter().getItemCount() > 100, 20);
+        idle(1100);
+        assertEquals(105, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void inventoryTakesAnItemOffItsLandAndGoesToTheLandOfAnother() throws Exception {
         int me = server.addUser("me@example.com", "pw123456", "Me");

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.location.Address;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,7 +17,10 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Locale;
 
+import kr.jp.dada.bindadapter.DatabindingAdapters;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The Earth map (job 1) and the zoom levels it rests on, moving to a land (job 7), back and closing the app (job 10). */
@@ -50,6 +57,17 @@ public class MapTest extends EarthMapSupport {
         assertEquals(1, main.gudiMap.getMapType());
         press("map type");
         assertEquals(4, main.gudiMap.getMapType());
+    }
+
+    /** Lands are drawn once all are bound: each frame keeps its owner's colour. */
+    @Test
+    public void landsOfTwoColoursKeepTheirOwnFrames() {
+        LinearLayout red = new LinearLayout(RuntimeEnvironment.getApplication());
+        LinearLayout blue = new LinearLayout(RuntimeEnvironment.getApplication());
+        DatabindingAdapters.setLandFrame(red, "#ff0000", "#ff0000");
+        DatabindingAdapters.setLandFrame(blue, "#0000ff", "#0000ff");
+        GradientDrawable frame = (GradientDrawable) ((LayerDrawable) red.getBackground()).findDrawableByLayerId(R.id.landFrame);
+        assertEquals(Color.parseColor("#80ff0000"), frame.getColor().getDefaultColor());
     }
 
     @Test

@@ -35,10 +35,13 @@ public class StartTest extends AppTestSupport {
         String guest = prefs().getString("guestPlayerId2", "");
         assertTrue(guest, guest.matches("14_[0-9A-Za-z]{12}"));
         JSONObject user = null;
+        int guests = 0;
         for (int seq = 1; server.user(seq) != null; seq++) {
             if (server.user(seq).getString("playerId").equals(guest)) user = server.user(seq);
+            if (server.user(seq).getString("playerId").startsWith("14_")) guests++;
         }
         assertNotNull("the server knows the kept guest id", user);
+        assertEquals("one guest account for one first start", 1, guests);
         assertHeader(main, user.getString("nickname"), "0", "0/10000");
     }
 
@@ -111,6 +114,21 @@ public class StartTest extends AppTestSupport {
             click(popup.getView().findViewById(R.id.btnDone));
             waitUntil("the map", () -> next.gudiMap != null && !next.gudiMap.getMarkers().isEmpty(), 30);
         }
+    }
+
+    /** Quick guide 5 comes once guide 2 was seen and the player holds twenty lands. */
+    @Test
+    public void theFifthQuickGuideComesAtTwentyLands() {
+        int guest = server.addGuest("14_abcdefABCDEF");
+        for (int i = 0; i < 20; i++) {
+            server.addLand(guest, 37.4207 + i * 0.001, -122.0814);
+        }
+        prefs().edit().putString("guestPlayerId2", "14_abcdefABCDEF").commit();
+        onboarded();
+        prefs().edit().remove("quickGuideStep5").commit();
+        MainActivity main = startApp();
+        waitUntil("quick guide 5", () -> main.getFragment(Application.TAG_FRAGMENT_QUICK_GUIDE_STEP_FIVE) != null, 30);
+        assertEquals("Y", prefs().getString("quickGuideStep5", ""));
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
-/** Issue 7 jobs 4-6: log in with e-mail from My page, sign up with the e-mail code, reset a forgotten password. */
+/** Log in with e-mail from My page, sign up with the e-mail code, reset a forgotten password. */
 public class AccountTest extends AppTestSupport {
 
     private MainActivity main;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Ads (popups JOB 13, J42): the rewarded ad that the alert for a vanished land offers, and the banners
+ * Ads: the rewarded ad that the alert for a vanished land offers, and the banners
  * of six screens, through the ad stand-ins in the order Application.bigo gives ("admob,tic,face" from
  * the server: AdMob, then Pangle, then AppLovin).
  */

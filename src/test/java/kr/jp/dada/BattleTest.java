@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
-/** Attacking (job 4) and factory lands, strengthening (job 5) and power shields (job 6), from a land's sheet. */
+/** Attacking and factory lands, strengthening and power shields, from a land's sheet. */
 public class BattleTest extends EarthMapSupport {
 
     static final String SHEET = "TAG_FRAGMENT_POPUP_LAND_STATUS", ATTACK = "TAG_FRAGMENT_POPUP_TO_ATTACK";

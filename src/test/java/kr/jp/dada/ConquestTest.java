@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 
-/** Tapping a land (job 2) and conquering a free spot (job 3). */
+/** Tapping a land and conquering a free spot. */
 public class ConquestTest extends EarthMapSupport {
 
     @Test

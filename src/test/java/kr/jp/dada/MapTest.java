@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Earth map (job 1) and the zoom levels it rests on, moving to a land (job 7), back and closing the app (job 10). */
+/** The Earth map and the zoom levels it rests on, moving to a land, back and closing the app. */
 public class MapTest extends EarthMapSupport {
 
     @Test

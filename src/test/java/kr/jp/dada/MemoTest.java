@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Land memos on the Earth (issue 10, job 1): the memo board that a land's status sheet opens. */
+/** Land memos on the Earth: the memo board that a land's status sheet opens. */
 public class MemoTest extends AppTestSupport {
 
     int me, bob;

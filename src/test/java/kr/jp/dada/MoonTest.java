@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * The Moon (issue 10): travel there and back, and its map. MoonActivity measures its map in pixels
+ * The Moon: travel there and back, and its map. MoonActivity measures its map in pixels
  * for a phone about 2000 px high (66 px cells shown 4.5 times larger, 308 px land markers, a tap
  * read at 0.22 map px per screen px), so these tests run on such a screen: 1080 x 2001 px.
  */

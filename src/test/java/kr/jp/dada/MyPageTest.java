@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
-/** Job 1 of issue 8: My page from the map's header, and the About screen it opens. */
+/** My page from the map's header, and the About screen it opens. */
 public class MyPageTest extends AppTestSupport {
 
     static final String EMAIL = "mia@example.com", PASSWORD = "mia12345";

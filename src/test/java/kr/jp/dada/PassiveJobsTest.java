@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import kr.jp.dada.popup.PopupMiniJumpFragment;
 
-/** What comes without a tap: Super GPS running out (job 8) and the anti-macro mini-game (job 9). */
+/** What comes without a tap: Super GPS running out and the anti-macro mini-game. */
 public class PassiveJobsTest extends EarthMapSupport {
 
     @Test

@@ -34,7 +34,7 @@ import java.net.URL;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 2-5 of issue 8: edit the profile (nickname, password), its country, colour and picture. */
+/** Edit the profile (nickname, password), its country, colour and picture. */
 public class ProfileTest extends AppTestSupport {
 
     MainActivity main;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Referrals (J38, popup JOB 14): the referral screen, the exchange of referral points, the install referral. */
+/** Referrals: the referral screen, the exchange of referral points, the install referral. */
 public class ReferralTest extends AppTestSupport {
 
     private MainActivity main;

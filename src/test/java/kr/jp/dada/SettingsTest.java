@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
-/** Jobs 6-9 of issue 8: settings, help links, log out and deleting the account. */
+/** Settings, help links, log out and deleting the account. */
 public class SettingsTest extends AppTestSupport {
 
     MainActivity main;

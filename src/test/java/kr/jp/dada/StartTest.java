@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 7 jobs 1-3 (start, automatic login, maintenance, onboarding) and the start of issue 6. */
+/** The start: automatic login, maintenance and onboarding. */
 public class StartTest extends AppTestSupport {
 
     /** Splash, the logo skipped by a tap, caution, Start, the map; a first start logs in as a new guest. */

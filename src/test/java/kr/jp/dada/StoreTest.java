@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The store (J39, J40; popups JOB 11, 12): prices and purchases through the billing library, coupons. */
+/** The store: prices and purchases through the billing library, coupons. */
 public class StoreTest extends AppTestSupport {
 
     private MainActivity main;

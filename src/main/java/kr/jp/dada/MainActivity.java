@@ -1207,7 +1207,7 @@ public class MainActivity extends ConfigActivity implements OnMapReadyCallback, 
     protected void onDestroy() {
         super.onDestroy();
         mFusedLocationClient.removeLocationUpdates(mLocationCallback);
-        m.cancel();
+        gpsTimer.cancel();
     }
 
     @Override
@@ -1544,7 +1544,7 @@ public class MainActivity extends ConfigActivity implements OnMapReadyCallback, 
     }
 
     public boolean gpsTimeSet = false;
-    public Timer m = new Timer();
+    public Timer gpsTimer = new Timer();
 
     public void chkSuperGps() {
         // Event 0 starts the newbie GPS time. Otherwise the counter is refreshed. An empty land
@@ -1651,7 +1651,7 @@ public class MainActivity extends ConfigActivity implements OnMapReadyCallback, 
                         }
                     };
 
-                    m.schedule(gspTimeTimerTask, 60000, 60000);
+                    gpsTimer.schedule(gspTimeTimerTask, 60000, 60000);
                     gpsTimeSet = true;
                 }
 

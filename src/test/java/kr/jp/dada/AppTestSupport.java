@@ -217,7 +217,7 @@ public abstract class AppTestSupport {
     @After
     public void stopActivityTimers() {
         for (android.app.Activity a : created) {
-            if (a instanceof MainActivity) ((MainActivity) a).m.cancel();
+            if (a instanceof MainActivity) ((MainActivity) a).gpsTimer.cancel();
             if (a instanceof MoonActivity) ((MoonActivity) a).gpsTimer.cancel();
         }
     }

@@ -150,6 +150,18 @@ public abstract class AppTestSupport {
         }
     }
 
+    /**
+     * Does the action while the stand-in server holds its answers back, and checks that the screen
+     * went on meanwhile: one that waited for an answer on the UI thread would freeze until it came.
+     */
+    protected void whileTheServerHoldsItsAnswers(Runnable action) {
+        synchronized (server) {
+            long start = System.nanoTime();
+            action.run();
+            assertTrue("the screen waited for the server", System.nanoTime() - start < Duration.ofSeconds(5).toNanos());
+        }
+    }
+
     protected static void click(View view) {
         assertNotNull(view);
         assertTrue("not clickable: " + view, view.performClick());

@@ -31,10 +31,10 @@ public class ListsTest extends AppTestSupport {
     }
 
     /** Presses the go-to popup's button and waits until the map's camera is over (lat, lng). */
-    private static void goTo(MainActivity main, String button, double lat, double lng) {
+    private void goTo(MainActivity main, String button, double lat, double lng) {
         Fragment popup = main.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_MOVE");
         assertNotNull("the go-to popup", popup);
-        click(findText(popup.getView(), button));
+        whileTheServerHoldsItsAnswers(() -> click(findText(popup.getView(), button)));
         mapOver(main, lat, lng);
     }
 
@@ -82,7 +82,7 @@ public class ListsTest extends AppTestSupport {
         assertNotNull(findText(list.getChildAt(1), "Bob"));
         click(list.getChildAt(0));
         goTo(main, "Move", LAT + 0.05, LNG + 0.05);
-        assertEquals(null, main.getFragment("TAG_FRAGMENT_NOTIFICATION"));
+        waitUntil("the list closed", () -> main.getFragment("TAG_FRAGMENT_NOTIFICATION") == null, 10);
     }
 
     @Test
@@ -108,7 +108,7 @@ public class ListsTest extends AppTestSupport {
         assertNotNull(findText(land.getChildAt(0), "D.900"));
         click(land.getChildAt(0));
         goTo(main, "Move", LAT + 0.05, LNG);
-        assertEquals(null, main.getFragment("TAG_FRAGMENT_RANKING"));
+        waitUntil("the ranking closed", () -> main.getFragment("TAG_FRAGMENT_RANKING") == null, 10);
     }
 
     @Test
@@ -154,8 +154,9 @@ public class ListsTest extends AppTestSupport {
         idle(1100);
         click(list.getChildAt(0));
         setting = main.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_POPUP_MY_LAND_SETTING");
-        press(setting.getView(), "Go to land");
-        assertEquals(null, main.getFragment("TAG_FRAGMENT_MY_LAND"));
+        View goToLand = setting.getView();
+        whileTheServerHoldsItsAnswers(() -> press(goToLand, "Go to land"));
+        waitUntil("my lands closed", () -> main.getFragment("TAG_FRAGMENT_MY_LAND") == null, 10);
         assertEquals(null, main.getFragment("TAG_FRAGMENT_MYPAGE"));
         mapOver(main, LAT, LNG + 0.05);
         waitUntil("the land's marker", () -> main.gudiMap.getMarkers().stream().anyMatch(m -> Long.valueOf(home).equals(m.getTag())), 20);
@@ -238,7 +239,8 @@ public class ListsTest extends AppTestSupport {
         assertEquals("The item was taken off.", lastToast());
 
         click(list.getChildAt(0));
-        press(main.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_POPUP_INVENTORY_SETTING").getView(), "Move to land");
+        View options = main.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_POPUP_INVENTORY_SETTING").getView();
+        whileTheServerHoldsItsAnswers(() -> press(options, "Move to land"));
         mapOver(main, LAT + 0.05, LNG);
         assertEquals(null, main.getFragment("TAG_FRAGMENT_INVENTORY"));
     }
@@ -267,8 +269,9 @@ public class ListsTest extends AppTestSupport {
         click(main.findViewById(R.id.goNotiBtn));
         RecyclerView list = rows(main.getFragment("TAG_FRAGMENT_NOTIFICATION").getView().findViewById(R.id.defenseRecyclerView), 1);
         click(list.getChildAt(0));
-        press(main.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_MOVE").getView(), "Move");
-        assertEquals("There is no land with that number.", lastToast());
+        View move = main.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_MOVE").getView();
+        whileTheServerHoldsItsAnswers(() -> press(move, "Move"));
+        waitUntil("no such land", () -> "There is no land with that number.".equals(lastToast()), 10);
         assertNotNull(main.getFragment("TAG_FRAGMENT_NOTIFICATION"));
     }
 

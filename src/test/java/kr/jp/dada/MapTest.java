@@ -131,7 +131,7 @@ public class MapTest extends EarthMapSupport {
         long far = landOf("Bob", LAT + 0.5, LNG, 7);
         onMap();
         find("999");
-        assertEquals(main.getString(R.string.noLand), lastToast());
+        waitUntil("no such land", () -> main.getString(R.string.noLand).equals(lastToast()), 20);
         find("");
         assertEquals(main.getString(R.string.land_no_edit), lastToast());
         find("Nowhere");
@@ -139,7 +139,7 @@ public class MapTest extends EarthMapSupport {
         assertNotNull(main.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE"));
 
         find("" + far);
-        assertNull(main.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE"));
+        waitUntil("the popup closed", () -> main.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE") == null, 20);
         waitUntil("the land's flag", () -> marker(far) != null, 20);
         assertEquals(at(far), main.gudiMap.getCameraPosition().target);
         assertEquals("18, down to the marker level", 17 - main.getStendardZoom(LAT + 0.5), main.gudiMap.getCameraPosition().zoom, 0f);
@@ -161,7 +161,7 @@ public class MapTest extends EarthMapSupport {
         }
         Fragment find = await("TAG_FRAGMENT_POPUP_LAND_MOVE");
         typeInto(find.getView().findViewById(R.id.landNoEditText), what);
-        press(find, "Move");
+        whileTheServerHoldsItsAnswers(() -> press(find, "Move"));
     }
 
     @Test

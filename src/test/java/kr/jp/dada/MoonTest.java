@@ -56,15 +56,15 @@ public class MoonTest extends AppTestSupport {
     }
 
     /** FIND: types the land's number and moves there. */
-    static void find(MoonActivity moon, String number) {
+    void find(MoonActivity moon, String number) {
         click(moon.findViewById(R.id.searchBtn));
         Fragment find = moon.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE");
         typeInto(find.getView().findViewById(R.id.landNoEditText), number);
-        click(findText(find.getView(), "Move"));
+        whileTheServerHoldsItsAnswers(() -> click(findText(find.getView(), "Move")));
     }
 
     /** FIND a land, and the centre of the Here pin that the app then shows on it: the point a user taps. */
-    static float[] findAndPin(MoonActivity moon, long land) {
+    float[] findAndPin(MoonActivity moon, long land) {
         find(moon, "" + land);
         waitUntil("the Here pin on the found land", () -> moon.findViewById(R.id.hereLayout).isShown(), 20);
         idle(500);
@@ -251,7 +251,7 @@ public class MoonTest extends AppTestSupport {
         for (String[] typed : new String[][]{{"", "Please enter a land number."}, {"999", "There is no land with that number."},
                 {"abc", "There is no land with that number."}}) {
             find(moon, typed[0]);
-            assertEquals(typed[1], lastToast());
+            waitUntil(typed[1], () -> typed[1].equals(lastToast()), 20);
             ((androidx.fragment.app.DialogFragment) moon.getFragment("TAG_FRAGMENT_POPUP_LAND_MOVE")).getDialog().onBackPressed();
             idle(100);
         }

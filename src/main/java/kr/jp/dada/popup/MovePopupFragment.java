@@ -91,25 +91,28 @@ public class MovePopupFragment extends DialogFragment implements OnBackPressedLi
         LandMoveAsynctask task = (LandMoveAsynctask) new LandMoveAsynctask(ac)
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, landSeq);
 
-        try {
-            Log.d(TAG, task.get());
-            String code = task.get();
-            if (code.equals("0")){      // 그랜드 범위 밖일 경우
-                Utils.toast(ac, getString(R.string.noLand));
+        // The popup is gone by the time the answer comes, so the texts come from the activity.
+        Utils.afterTask(ac, task, () -> {
+            try {
+                Log.d(TAG, task.get());
+                String code = task.get();
+                if (code.equals("0")){      // 그랜드 범위 밖일 경우
+                    Utils.toast(ac, ac.getString(R.string.noLand));
+                    return;
+                }else {
+                    ((MainActivity)ac).moveLand(code);  // 랜드 이동 메소드
+                    dismiss();
+                }
+
+            } catch (Exception e) {
+                Utils.toast(ac,  ac.getString(R.string.noLandError));
                 return;
-            }else {
-                ((MainActivity)ac).moveLand(code);  // 랜드 이동 메소드
-                dismiss();
             }
 
-        } catch (Exception e) {
-            Utils.toast(ac,  getString(R.string.noLandError));
-            return;
-        }
-
-        try {
-            ((NotificationFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_NOTIFICATION")).close();
-            ((MyPageFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
-        }catch (Exception e){}
+            try {
+                ((NotificationFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_NOTIFICATION")).close();
+                ((MyPageFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
+            }catch (Exception e){}
+        });
     }
 }

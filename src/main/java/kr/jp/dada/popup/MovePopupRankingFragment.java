@@ -90,27 +90,30 @@ public class MovePopupRankingFragment extends DialogFragment implements OnBackPr
         LandMoveAsynctask task = (LandMoveAsynctask) new LandMoveAsynctask(ac)
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, landSeq);
 
-        try {
-            Log.d(TAG, task.get());
-            String code = task.get();
-            if (code.equals("0")){      // 그랜드 범위 밖일 경우
-                Utils.toast(ac, getString(R.string.noLand));
-            }else {
-                ((MainActivity)ac).moveLand(code);  // 랜드 이동 메소드
-                dismiss();
-                try {
-                    ((RankingFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_RANKING")).close();
-                } catch (Exception closeError) {
-                    Log.d(TAG, "ranking fragment not closed: " + closeError);
+        // The popup is gone by the time the answer comes, so the texts come from the activity.
+        Utils.afterTask(ac, task, () -> {
+            try {
+                Log.d(TAG, task.get());
+                String code = task.get();
+                if (code.equals("0")){      // 그랜드 범위 밖일 경우
+                    Utils.toast(ac, ac.getString(R.string.noLand));
+                }else {
+                    ((MainActivity)ac).moveLand(code);  // 랜드 이동 메소드
+                    dismiss();
+                    try {
+                        ((RankingFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_RANKING")).close();
+                    } catch (Exception closeError) {
+                        Log.d(TAG, "ranking fragment not closed: " + closeError);
+                    }
+                    try {
+                        ((MyPageFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
+                    } catch (Exception closeError) {
+                        Log.d(TAG, "mypage fragment not closed: " + closeError);
+                    }
                 }
-                try {
-                    ((MyPageFragment) ((ConfigActivity) ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
-                } catch (Exception closeError) {
-                    Log.d(TAG, "mypage fragment not closed: " + closeError);
-                }
+            } catch (Exception e) {
+                Utils.toast(ac,  ac.getString(R.string.noLandError));
             }
-        } catch (Exception e) {
-            Utils.toast(ac,  getString(R.string.noLandError));
-        }
+        });
     }
 }

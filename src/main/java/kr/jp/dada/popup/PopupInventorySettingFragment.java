@@ -113,8 +113,9 @@ public class PopupInventorySettingFragment extends DialogFragment implements OnB
         SoundManager.btnClick=true;
         SoundManager.playBtnSound(ac);
 
-        // dismiss only schedules the removal, so getArguments and getString below still work
-        // during this call.
+        // dismiss only schedules the removal, so getArguments below still works during this call.
+        // The answers of the lookups come after the popup is gone, so their texts come from the
+        // activity.
         dismiss();
 
         String landSeq = getArguments().getString("landSeq");
@@ -126,27 +127,30 @@ public class PopupInventorySettingFragment extends DialogFragment implements OnB
 
             if(landType.equals("earth")) {
 
-                // get() blocks the UI thread until the move lookup finishes.
+                // The move lookup's answer is handled once the task is done, without blocking the
+                // UI thread.
                 LandMoveAsynctask landMoveAsynctask = (LandMoveAsynctask) new LandMoveAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,landSeq);
-                try{
-                    Log.d(TAG,landMoveAsynctask.get());
-                    String lineString = landMoveAsynctask.get();
-                    // On earth, "0" means no land was found.
-                    if (lineString.equals("0")){
-                        Utils.toast(ac,getString(R.string.noLand));
-                    }else{
-                        ((MainActivity) ac).moveLand(lineString);
+                Utils.afterTask(ac, landMoveAsynctask, () -> {
+                    try{
+                        Log.d(TAG,landMoveAsynctask.get());
+                        String lineString = landMoveAsynctask.get();
+                        // On earth, "0" means no land was found.
+                        if (lineString.equals("0")){
+                            Utils.toast(ac,ac.getString(R.string.noLand));
+                        }else{
+                            ((MainActivity) ac).moveLand(lineString);
 
-                            dismiss();
-                            ((InventoryFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_INVENTORY")).close();
-                            ((MyPageFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
+                                dismiss();
+                                ((InventoryFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_INVENTORY")).close();
+                                ((MyPageFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
 
+                        }
+                    }catch (Exception e){
+                        // Any failure lands here and shows noLandError. That includes an interrupted
+                        // wait, a task error, or a null result hitting equals.
+                        Utils.toast(ac,ac.getString(R.string.noLandError));
                     }
-                }catch (Exception e){
-                    // Any failure lands here and shows noLandError. That includes an interrupted
-                    // wait, a task error, or a null result hitting equals.
-                    Utils.toast(ac,getString(R.string.noLandError));
-                }
+                });
 
             }else if(landType.equals("moon")){
                 // For a move to another activity, the land seq is passed through the static
@@ -173,23 +177,25 @@ public class PopupInventorySettingFragment extends DialogFragment implements OnB
             }else if(landType.equals("moon")){
 
                 MoonMoveAsynctask moonMoveAsynctask = (MoonMoveAsynctask) new MoonMoveAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,landSeq);
-                try{
-                    String lineString = moonMoveAsynctask.get();
-                    // On the moon, "0,0" means no land, unlike "0" on earth.
-                    if (lineString.equals("0,0")){
-                        Utils.toast(ac,getString(R.string.noLand));
-                    }else{
-                        ((MoonActivity) ac).moveLand(lineString);
+                Utils.afterTask(ac, moonMoveAsynctask, () -> {
+                    try{
+                        String lineString = moonMoveAsynctask.get();
+                        // On the moon, "0,0" means no land, unlike "0" on earth.
+                        if (lineString.equals("0,0")){
+                            Utils.toast(ac,ac.getString(R.string.noLand));
+                        }else{
+                            ((MoonActivity) ac).moveLand(lineString);
 
-                        dismiss();
-                        ((MoonActivity)ac).removeFragment("TAG_FRAGMENT_INVENTORY");
-                        ((MoonActivity)ac).removeFragment("TAG_FRAGMENT_MYPAGE");
+                            dismiss();
+                            ((MoonActivity)ac).removeFragment("TAG_FRAGMENT_INVENTORY");
+                            ((MoonActivity)ac).removeFragment("TAG_FRAGMENT_MYPAGE");
 
+                        }
+                    }catch (Exception e){
+                        // Failures on the moon path show noLand, not noLandError.
+                        Utils.toast(ac,ac.getString(R.string.noLand));
                     }
-                }catch (Exception e){
-                    // Failures on the moon path show noLand, not noLandError.
-                    Utils.toast(ac,getString(R.string.noLand));
-                }
+                });
 
 
             }

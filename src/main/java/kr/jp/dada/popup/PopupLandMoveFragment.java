@@ -408,27 +408,30 @@ public class PopupLandMoveFragment extends DialogFragment implements OnBackPress
             {
                 if (chkParse)
                 {
-                    // get() waits for the task's result, so the outcome is known before the popup
-                    // is removed.
+                    // The outcome is handled once the task is done, so it is known before the popup
+                    // is removed, and the UI thread doesn't wait for it. The user may have closed the
+                    // popup by then, so the texts come from the activity.
                     LandMoveAsynctask landMoveAsynctask = (LandMoveAsynctask) new LandMoveAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, address);
 
-                    try {
-                        String result = landMoveAsynctask.get();
+                    Utils.afterTask(ac, landMoveAsynctask, () -> {
+                        try {
+                            String result = landMoveAsynctask.get();
 
-                        // "0" is the land task's not-found result.
-                        if (result.equals("0"))
+                            // "0" is the land task's not-found result.
+                            if (result.equals("0"))
+                            {
+                                Utils.toast(ac, ac.getString(R.string.noLand));
+                            }
+                            else
+                            {
+                                ((MainActivity) ac).removeFragment("TAG_FRAGMENT_POPUP_LAND_MOVE");
+                                ((MainActivity) ac).moveLand(result);
+                            }
+                        }catch (Exception e)
                         {
-                            Utils.toast(ac, getString(R.string.noLand));
+                            Utils.toast(ac, ac.getString(R.string.noLand));
                         }
-                        else
-                        {
-                            ((MainActivity) ac).removeFragment("TAG_FRAGMENT_POPUP_LAND_MOVE");
-                            ((MainActivity) ac).moveLand(result);
-                        }
-                    }catch (Exception e)
-                    {
-                        Utils.toast(ac, getString(R.string.noLand));
-                    }
+                    });
                 }
                 else
                 {
@@ -473,23 +476,25 @@ public class PopupLandMoveFragment extends DialogFragment implements OnBackPress
                 {
                     MoonMoveAsynctask moonMoveAsynctask = (MoonMoveAsynctask) new MoonMoveAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, address);
 
-                    try {
-                        String result = moonMoveAsynctask.get();
+                    Utils.afterTask(ac, moonMoveAsynctask, () -> {
+                        try {
+                            String result = moonMoveAsynctask.get();
 
-                        // The moon task reports not-found as "0,0" rather than "0".
-                        if (result.equals("0,0"))
+                            // The moon task reports not-found as "0,0" rather than "0".
+                            if (result.equals("0,0"))
+                            {
+                                Utils.toast(ac, ac.getString(R.string.noLand));
+                            }
+                            else
+                            {
+                                ((MoonActivity) ac).removeFragment("TAG_FRAGMENT_POPUP_LAND_MOVE");
+                                ((MoonActivity) ac).moveLand(result);
+                            }
+                        }catch (Exception e)
                         {
-                            Utils.toast(ac, getString(R.string.noLand));
+                            Utils.toast(ac, ac.getString(R.string.noLand));
                         }
-                        else
-                        {
-                            ((MoonActivity) ac).removeFragment("TAG_FRAGMENT_POPUP_LAND_MOVE");
-                            ((MoonActivity) ac).moveLand(result);
-                        }
-                    }catch (Exception e)
-                    {
-                        Utils.toast(ac, getString(R.string.noLand));
-                    }
+                    });
                 }
                 else
                 {

@@ -157,34 +157,36 @@ public class PopupMyLandSettingFragment extends DialogFragment  implements OnBac
         // This relies on the activity's toString containing its class name.
         if(ac.toString().contains("MainActivity")){
             if(planet.equals("earth")){
-                // get() blocks the UI thread until the task finishes, so the move happens
-                // synchronously.
+                // The answer is handled once the task is done, without blocking the UI thread. The
+                // popup is gone by then, so the texts come from the activity.
                 LandMoveAsynctask landMoveAsynctask =(LandMoveAsynctask) new LandMoveAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, landSeq);
-                try {
-                    // The second get() returns the same finished result and does not rerun the
-                    // task.
-                    Log.d(TAG,landMoveAsynctask.get());
-                    String result = landMoveAsynctask.get();
-                    // "0" means no land was found. Any other string is passed on to moveLand.
-                    if( result.equals("0")){
-                        Utils.toast(ac,getString(R.string.noLand));
-                    }else{
-                        ((MainActivity)ac).moveLand(result);
+                Utils.afterTask(ac, landMoveAsynctask, () -> {
+                    try {
+                        // The second get() returns the same finished result and does not rerun the
+                        // task.
+                        Log.d(TAG,landMoveAsynctask.get());
+                        String result = landMoveAsynctask.get();
+                        // "0" means no land was found. Any other string is passed on to moveLand.
+                        if( result.equals("0")){
+                            Utils.toast(ac,ac.getString(R.string.noLand));
+                        }else{
+                            ((MainActivity)ac).moveLand(result);
 
-                        this.dismiss();
+                            this.dismiss();
 
-                        if(status.equals("noteHistory")){
-                            ((NoteHistoryFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_NOTE_HISTORY")).close();
+                            if(status.equals("noteHistory")){
+                                ((NoteHistoryFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_NOTE_HISTORY")).close();
+                            }
+
+                            ((MyLandFragment) ((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MY_LAND")).close();
+                            ((MyPageFragment) ((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
                         }
-
-                        ((MyLandFragment) ((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MY_LAND")).close();
-                        ((MyPageFragment) ((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
+                    } catch(Exception ex) {
+                        // Any failure in this block, including a task error or a missing fragment
+                        // tag, ends in this toast.
+                        Utils.toast(ac,ac.getString(R.string.noLandError));
                     }
-                } catch(Exception ex) {
-                    // Any failure in this block, including a task error or a missing fragment tag,
-                    // ends in this toast.
-                    Utils.toast(ac,getString(R.string.noLandError));
-                }
+                });
             }else{
                 // The target crosses activities through Application.moveLandSeq, not through
                 // intent extras.
@@ -213,31 +215,33 @@ public class PopupMyLandSettingFragment extends DialogFragment  implements OnBac
                 Intent intent = new Intent(ac, MainActivity.class);
                 startActivity(intent);
             }else{
-                // For the moon, "0,0" is the no-land result.
+                // For the moon, "0,0" is the no-land result. Its answer is handled as on earth.
                 MoonMoveAsynctask moonMoveAsynctask =(MoonMoveAsynctask) new MoonMoveAsynctask(ac).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, landSeq);
 
-                try {
-                    String result = moonMoveAsynctask.get();
-                    if( result.equals("0,0")){
-                        Utils.toast(ac,getString(R.string.noLand));
-                    }else{
-                        ((MoonActivity)ac).moveLand(result);
+                Utils.afterTask(ac, moonMoveAsynctask, () -> {
+                    try {
+                        String result = moonMoveAsynctask.get();
+                        if( result.equals("0,0")){
+                            Utils.toast(ac,ac.getString(R.string.noLand));
+                        }else{
+                            ((MoonActivity)ac).moveLand(result);
 
-                        this.dismiss();
+                            this.dismiss();
 
-                        if(status.equals("noteHistory")){
-                            ((NoteHistoryFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_NOTE_HISTORY")).close();
+                            if(status.equals("noteHistory")){
+                                ((NoteHistoryFragment)((ConfigActivity)ac).getFragment("TAG_FRAGMENT_NOTE_HISTORY")).close();
+                            }
+
+                            ((MyLandFragment) ((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MY_LAND")).close();
+                            ((MyPageFragment) ((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
+
                         }
 
-                        ((MyLandFragment) ((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MY_LAND")).close();
-                        ((MyPageFragment) ((ConfigActivity)ac).getFragment("TAG_FRAGMENT_MYPAGE")).close();
-
+                    } catch(Exception ex) {
+                        // Failures on the moon path show noLandError, as on the earth path.
+                        Utils.toast(ac,ac.getString(R.string.noLandError));
                     }
-
-                } catch(Exception ex) {
-                    // Failures on the moon path show noLandError, as on the earth path.
-                    Utils.toast(ac,getString(R.string.noLandError));
-                }
+                });
             }
         }
     }

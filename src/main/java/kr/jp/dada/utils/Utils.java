@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
+import android.os.AsyncTask;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -66,5 +67,18 @@ public final class Utils {
 
     public static boolean isNumeric(String str) {
         return str.matches("\\d+");
+    }
+
+    // Waits for the task on a worker thread, so the UI thread doesn't block on its network call,
+    // then runs then on the UI thread, where the task's get() returns (or throws) at once.
+    public static void afterTask(Activity activity, AsyncTask<?, ?, ?> task, Runnable then) {
+        new Thread(() -> {
+            try {
+                task.get();
+            } catch (Exception e) {
+                // then's own get() meets the same failure.
+            }
+            activity.runOnUiThread(then);
+        }).start();
     }
 }

@@ -48,6 +48,8 @@ public class AccountTest extends AppTestSupport {
     private void expectLoginRefused(String message) {
         waitUntil("the alert " + message, () -> main.getFragment("TAG_FRAGMENT_ALERT") != null
                 && findText(main.getFragment("TAG_FRAGMENT_ALERT").getView(), message) != null, 10);
+        TextView banner = main.getFragment("TAG_FRAGMENT_ALERT").getView().findViewById(R.id.adView);
+        waitUntil("the alert's banner", () -> banner.isShown() && "Ad".contentEquals(banner.getText()), 5);
         click(main.getFragment("TAG_FRAGMENT_ALERT").getView().findViewById(R.id.alertButton));
     }
 

@@ -85,7 +85,9 @@ public class AdsTest extends AppTestSupport {
         MobileAds.noFill = true;
         int g = watchAd(tapVanishedLand(4));
 
-        click(tapVanishedLand(5).findViewById(R.id.alertButton));
+        View ok = tapVanishedLand(5).findViewById(R.id.alertButton);
+        click(ok);
+        click(ok);   // a second tap before the popup closes
         idle(1500);
         assertTrue(ShadowToast.showedToast("No ad is available right now. Please try again later."));
         assertEquals(g, server.user(1).getInt("gpoint"));

@@ -168,6 +168,7 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {}
                 });
+                startAd();
                 getDialog().setCancelable(false);
 
             }catch (Exception e){
@@ -193,7 +194,7 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
 
     private void startRewardAd(){
         if(nowRewardAd > 2){
-            Utils.toast(ac,getString(R.string.noad));
+            Utils.toast(ac,ac.getString(R.string.noad));
             return;
         }
         if(adsArray[nowRewardAd].equals("admob")){
@@ -425,7 +426,8 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
 
 
                     }else{
-                        Utils.toast(ac,getString(R.string.noad));
+                        // A second tap or a back press may have closed the popup by now.
+                        Utils.toast(ac,ac.getString(R.string.noad));
 
                     }
                     dismiss();
@@ -442,7 +444,7 @@ public class AlertPopupFragment  extends DialogFragment implements OnBackPressed
     private void noadPop(){
         new AlertPopupFragment().newInstance(
                 "",
-                getString(R.string.noad),getString(R.string.close),
+                ac.getString(R.string.noad),ac.getString(R.string.close),
                 "noad"
         ).show(((ConfigActivity)ac).getSupportFragmentManager(), "TAG_FRAGMENT_ALERT");
     }
